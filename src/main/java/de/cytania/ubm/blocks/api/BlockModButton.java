@@ -1,0 +1,35 @@
+package de.cytania.ubm.blocks.api;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockButton;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Button that plays the two sound events given here. Both sounds use volume 1.0 and pitch 1.0.
+ */
+public class BlockModButton extends BlockButton {
+    public BlockModButton(boolean isWood, String name) {
+        super(isWood);
+        func_149663_c(name);
+        setRegistryName(name);
+    }
+
+    @Override
+    protected void func_185615_a(@Nullable EntityPlayer player, World worldIn, BlockPos pos) {
+        // Integer block coordinates are used without a 0.5 offset, so the sound comes from the
+        // block corner. The player may be null here because it is never read.
+        worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
+                SoundEvents.field_187885_gS, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
+    }
+
+    @Override
+    protected void func_185617_b(World worldIn, BlockPos pos) {
+        worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
+                SoundEvents.field_187883_gR, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
+    }
+}

@@ -1,0 +1,82 @@
+package de.cytania.ubm.blocks.api;
+
+import net.minecraft.block.BlockLog;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class BlockModLog extends BlockLog  {
+
+    public BlockModLog(String name) {
+        super();
+        setRegistryName(name);
+        func_149663_c(name);
+
+        func_149672_a(SoundType.field_185848_a);
+        func_149711_c(2.0F);
+        func_149752_b(2.0F);
+        setHarvestLevel("axe", 0);
+
+        func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176299_a, BlockLog.EnumAxis.Y));
+    }
+
+    @Override
+    protected BlockStateContainer func_180661_e() {
+        return new BlockStateContainer(this, new IProperty[]{field_176299_a});
+    }
+
+    @Override
+    public IBlockState func_176203_a(int meta) {
+        BlockLog.EnumAxis axis;
+        switch (meta & 0x0C) {
+            case 0x04:
+                axis = BlockLog.EnumAxis.X;
+                break;
+            case 0x08:
+                axis = BlockLog.EnumAxis.Z;
+                break;
+            case 0x0C:
+                axis = BlockLog.EnumAxis.NONE;
+                break;
+            default:
+                axis = BlockLog.EnumAxis.Y;
+                break;
+        }
+        return this.func_176223_P().func_177226_a(field_176299_a, axis);
+    }
+
+
+    @Override
+    public int func_176201_c(IBlockState state) {
+        int meta = 0;
+        switch ((BlockLog.EnumAxis) state.func_177229_b(field_176299_a)) {
+            case X:
+                meta |= 0x04;
+                break;
+            case Z:
+                meta |= 0x08;
+                break;
+            case NONE:
+                meta |= 0x0C;
+                break;
+            default:
+                break;
+        }
+        return meta;
+    }
+
+    @SideOnly(Side.CLIENT)
+    public BlockRenderLayer func_180664_k() {
+        return BlockRenderLayer.SOLID;
+    }
+
+    public boolean isWood(IBlockAccess world, BlockPos pos) {
+        return true;
+    }
+}

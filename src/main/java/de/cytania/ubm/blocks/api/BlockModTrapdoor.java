@@ -1,0 +1,47 @@
+package de.cytania.ubm.blocks.api;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.block.BlockTrapDoor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Trapdoor that draws every face no matter what is next to it.
+ */
+public class BlockModTrapdoor extends BlockTrapDoor {
+    public BlockModTrapdoor(Material materialIn, String name) {
+        super(materialIn);
+        func_149663_c(name);
+        setRegistryName(name);
+    }
+
+    @Override
+    public boolean func_149662_c(@Nonnull IBlockState state) {
+        return false;
+    }
+
+    @Override
+    public boolean func_149686_d(@Nonnull IBlockState state) {
+        return false;
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Nonnull
+    @Override
+    public BlockRenderLayer func_180664_k() {
+        return BlockRenderLayer.CUTOUT_MIPPED;
+    }
+
+    @Override
+    public boolean func_176225_a(@Nonnull IBlockState state, @Nonnull IBlockAccess world, @Nonnull BlockPos pos, @Nonnull EnumFacing side) {
+        // True for every side, so no face is ever hidden against an adjacent block.
+        return true;
+    }
+}
