@@ -13,9 +13,9 @@ public class ConfigSyncHandler implements IMessageHandler<ConfigSyncPacket, IMes
     @Override
     public IMessage onMessage(ConfigSyncPacket pkt, MessageContext ctxt) {
         // Hands the work to the client main thread, because network handlers run off it and must
-        // not touch game state directly.
+        // not touch game state directly; there the server's YAML replaces the client's config.
         Minecraft.func_71410_x().func_152344_a(() ->
-            pkt.getYamlData()
+            ModYamlConfig.loadYaml(pkt.getYamlData())
         );
         // Returning null sends no reply packet.
         return null;

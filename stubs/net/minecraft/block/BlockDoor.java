@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockDoor extends Block {
+    protected BlockDoor(Material material) {
+        super(material);
+    }
+}

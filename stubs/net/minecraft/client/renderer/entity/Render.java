@@ -1,0 +1,29 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
+package net.minecraft.client.renderer.entity;
+
+import javax.annotation.Nullable;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render<T extends Entity> {
+    protected final RenderManager field_76990_c;
+    public float field_76989_e;
+
+    protected Render(RenderManager manager) { field_76990_c = manager; }
+
+    @Nullable
+    protected abstract ResourceLocation func_110775_a(T entity);
+
+    public void func_110776_a(ResourceLocation texture) { field_76990_c.field_78724_e.func_110577_a(texture); }
+
+    protected boolean func_180548_c(T entity) {
+        ResourceLocation texture = func_110775_a(entity);
+        if (texture == null) return false;
+        func_110776_a(texture);
+        return true;
+    }
+
+    public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {}
+
+    public RenderManager func_177068_d() { return field_76990_c; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
+package net.minecraft.entity;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+import javax.annotation.Nullable;
+
+public interface IMerchant {
+    void func_70932_a_(@Nullable EntityPlayer player);
+
+    @Nullable
+    EntityPlayer func_70931_l_();
+}

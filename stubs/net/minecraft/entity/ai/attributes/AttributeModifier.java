@@ -1,0 +1,23 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.UUID;
+
+/** An amount added to an attribute (operation 0), or a share of it (1 and 2). */
+public class AttributeModifier {
+    private final UUID id;
+    private final double amount;
+    private final int operation;
+
+    public AttributeModifier(UUID id, String name, double amount, int operation) {
+        this.id = id;
+        this.amount = amount;
+        this.operation = operation;
+    }
+
+    public UUID func_111167_a() { return id; }
+
+    public double func_111164_d() { return amount; }
+
+    public int func_111169_c() { return operation; }
+}

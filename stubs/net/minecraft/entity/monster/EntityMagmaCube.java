@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityMagmaCube extends EntitySlime {
+    public EntityMagmaCube(World worldIn) { super(worldIn); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityWitch extends EntityMob {
+    public EntityWitch(World worldIn) {
+        super(worldIn);
+        func_70105_a(0.6F, 1.95F);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
+package net.minecraft.item;
+
+public enum EnumAction { NONE, EAT, DRINK }

@@ -1,0 +1,59 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+
+public class ItemFood extends Item {
+    private final int healAmount;
+    private final float saturation;
+    private boolean alwaysEdible;
+
+    public ItemFood(int healAmount, float saturation, boolean isWolfFood) {
+        this.healAmount = healAmount;
+        this.saturation = saturation;
+    }
+
+    public ItemFood(int healAmount, boolean isWolfFood) { this(healAmount, 0.6F, isWolfFood); }
+
+    public ItemFood func_77848_i() {
+        alwaysEdible = true;
+        return this;
+    }
+
+    public int func_150905_g(ItemStack stack) { return healAmount; }
+
+    public float func_150906_h(ItemStack stack) { return saturation; }
+
+    /** Starts eating when the player may eat (always if always edible). */
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+        ItemStack stack = player.func_184586_b(hand);
+        if (!player.func_71043_e(alwaysEdible)) return new ActionResult<>(EnumActionResult.FAIL, stack);
+        player.func_184598_c(hand);
+        return new ActionResult<>(EnumActionResult.SUCCESS, stack);
+    }
+
+    /** Eating done: one item used, a player is fed and func_77849_c runs. */
+    @Override
+    public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) {
+        stack.func_190918_g(1);
+        if (entity instanceof EntityPlayer) {
+            EntityPlayer player = (EntityPlayer) entity;
+            player.func_71024_bL().func_151686_a(this, stack);
+            func_77849_c(stack, world, player);
+        }
+        return stack;
+    }
+
+    protected void func_77849_c(ItemStack stack, World world, EntityPlayer player) {
+    }
+
+    @Override public int func_77626_a(ItemStack stack) { return 32; }
+
+    @Override public EnumAction func_77661_b(ItemStack stack) { return EnumAction.EAT; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
+package net.minecraft.util;
+
+public interface ITickable {
+    void func_73660_a();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+    /** The text without formatting codes. */
+    String func_150260_c();
+}

@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
+package net.minecraftforge.client.event;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.MovementInput;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/** Posted each tick after the player's movement input is read; handlers may change it. */
+public class InputUpdateEvent extends Event {
+    /** The player (the mod reads this field by this name). */
+    public final EntityPlayer func_192790_a;
+    private final MovementInput movementInput;
+
+    public InputUpdateEvent(EntityPlayer player, MovementInput movementInput) {
+        func_192790_a = player;
+        this.movementInput = movementInput;
+    }
+
+    public EntityPlayer getEntityPlayer() { return func_192790_a; }
+
+    public MovementInput getMovementInput() { return movementInput; }
+}

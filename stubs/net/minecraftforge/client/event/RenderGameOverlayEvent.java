@@ -1,0 +1,28 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class RenderGameOverlayEvent extends Event {
+    public enum ElementType { ALL, HOTBAR }
+
+    private final ScaledResolution resolution;
+    private final ElementType type;
+
+    public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution) { this(resolution, ElementType.ALL); }
+
+    private RenderGameOverlayEvent(ScaledResolution resolution, ElementType type) {
+        this.resolution = resolution;
+        this.type = type;
+    }
+
+    public ScaledResolution getResolution() { return resolution; }
+
+    public ElementType getType() { return type; }
+
+    /** Posted after an element of the overlay is drawn. */
+    public static class Post extends RenderGameOverlayEvent {
+        public Post(RenderGameOverlayEvent parent, ElementType type) { super(parent.resolution, type); }
+    }
+}
