@@ -22,7 +22,6 @@ public class EntityDolphin extends EntityWaterMob {
         super(worldIn);
         this.func_70105_a(1.0F, 0.6F);
         this.field_70728_aV = 5;
-        this.func_184651_r();
     }
 
     @Override

@@ -84,8 +84,7 @@ public class BlockBlastFurnace extends BlockContainer {
 
     @Nonnull @Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        EnumFacing facing = mirrorIn.func_185800_a(((EnumHorizontalFacing) state.func_177229_b(FACING)).toEnumFacing()).func_185831_a(EnumFacing.NORTH);
-        return state.func_177226_a(FACING, EnumHorizontalFacing.fromEnumFacing(facing));
+        return state.func_185907_a(mirrorIn.func_185800_a(((EnumHorizontalFacing) state.func_177229_b(FACING)).toEnumFacing()));
     }
 
     /**

@@ -65,7 +65,7 @@ public class BlockGlowBerryVine extends BlockCaveVine implements IGrowable {
             if (!item.func_190926_b() && item.func_77973_b() == Items.field_151097_aZ) {
                 // Only the server changes the block here. Flag 2 sends the change to clients
                 // without a neighbour update.
-                if (!world.field_72995_K) world.func_180501_a(pos, state.func_177226_a(END, false), 2);
+                if (!world.field_72995_K) world.func_180501_a(pos, state = state.func_177226_a(END, false), 2);
             }
         }
         // Harvesting drops exactly one berry item and clears BERRIES. Returning true marks the
