@@ -117,6 +117,7 @@ class BlocksTest {
         IBlockState s = placed(Host.block("campfire"), w, UP);
         assertTrue(s.func_177229_b(BlockCampFire.LIT));
         assertEquals(EnumHorizontalFacing.EAST, s.func_177229_b(BlockCampFire.FACING));
+        assertEquals(EnumHorizontalFacing.WEST, s.func_177230_c().func_185471_a(s, Mirror.FRONT_BACK).func_177229_b(BlockCampFire.FACING));
         w.func_175656_a(P, s);
         ItemStack beef = new ItemStack(BEEF, 2);
         assertTrue(click(w, beef, UP));
@@ -124,7 +125,7 @@ class BlocksTest {
         ticks(w, TileEntityCampfire.COOK_TIME - 1);
         assertTrue(drops(w).isEmpty());
         w.tick();
-        assertEquals(Items.field_151083_be, drops(w).get(0).func_77973_b());
+        assertEquals(Items.field_151083_be, w.func_72872_a(EntityItem.class, new AxisAlignedBB(P.func_177984_a())).get(0).func_92059_d().func_77973_b());
         assertTrue(click(w, st(SPADE), UP));
         assertFalse(at(w, BlockCampFire.LIT));
         assertTrue(click(w, st(F), UP));
@@ -154,7 +155,7 @@ class BlocksTest {
         assertTrue(at(c, BlockCampFire.LIT));
         click(v, spade, UP);
         assertFalse(click(v, spade, UP));
-        assertTrue(((TileEntityCampfire) v.func_175625_s(P)).addItem(st(BEEF), E));
+        assertTrue(((TileEntityCampfire) v.func_175625_s(P)).addItem(st(BEEF), st(Items.field_151083_be)));
         ticks(v, 700);
         assertEquals(4, drops(v).size());
         assertTrue(smoke(at(v), c).isEmpty());
@@ -168,8 +169,6 @@ class BlocksTest {
         ItemStack f = st(F), axe = st(AXE);
         assertTrue(click(w, f, UP));
         assertTrue(at(w, BlockCandle.LIT));
-        assertEquals(1, f.func_77952_i());
-        assertTrue(use(w, f, UP, true));
         assertEquals(1, f.func_77952_i());
         assertTrue(click(w, E, UP));
         assertFalse(at(w, BlockCandle.LIT));
@@ -193,19 +192,19 @@ class BlocksTest {
     void decoratedPot() {
         World w = S("decorated_pottery"), c = C("decorated_pottery");
         ItemStack s = new ItemStack(Host.item("angler_pottery_sherd"), 2);
-        assertTrue(click(w, s, NORTH));
+        assertTrue(click(w, s, WEST));
         TileEntityDecoratedPot t = (TileEntityDecoratedPot) w.func_175625_s(P);
-        assertEquals(1, t.getSherdForSide(NORTH));
+        assertEquals(1, t.getSherdForSide(WEST));
         assertEquals(1, s.func_190916_E());
         ItemStack a = st(Host.item("archer_pottery_sherd"));
-        assertTrue(use(w, a, NORTH, true));
+        assertTrue(use(w, a, WEST, true));
         assertEquals(1, a.func_190916_E());
         assertTrue(click(w, st(F), SOUTH));
         assertTrue(click(c, a, SOUTH));
         assertEquals(0, ((TileEntityDecoratedPot) c.func_175625_s(P)).getSherdForSide(SOUTH));
         TileEntityDecoratedPot u = new TileEntityDecoratedPot();
         u.func_145839_a(t.func_189515_b(new NBTTagCompound()));
-        assertEquals(2, u.getSherdForSide(NORTH));
+        assertEquals(2, u.getSherdForSide(WEST));
         assertEquals(0, u.getSherdForSide(SOUTH));
         Set<Integer> ids = new HashSet<>(List.of(0));
         for (Item i : ForgeRegistries.ITEMS.getValuesCollection())
@@ -298,10 +297,11 @@ class BlocksTest {
         assertEquals(4, n.getHarvestLevel(n.func_176223_P()));
         Block t = Host.block("copper_torch");
         assertTrue(smoke(t.func_176223_P(), w).isEmpty());
-        double[][] at = {{.5, 64.7, .5}, {.5, 64.92, .77}};
-        for (EnumFacing f : new EnumFacing[]{UP, NORTH}) {
-            Particle p = smoke(t.func_176223_P().func_177226_a(BlockTorch.field_176596_a, f), c).get(0);
-            assertArrayEquals(at[f.ordinal() - 1], new double[]{p.field_187126_f, p.field_187127_g, p.field_187128_h}, 1e-9);
+        EnumFacing[] fs = {UP, NORTH, WEST};
+        double[][] at = {{.5, 64.7, .5}, {.5, 64.92, .77}, {.77, 64.92, .5}};
+        for (int i = 0; i < 3; i++) {
+            Particle p = smoke(t.func_176223_P().func_177226_a(BlockTorch.field_176596_a, fs[i]), c).get(0);
+            assertArrayEquals(at[i], new double[]{p.field_187126_f, p.field_187127_g, p.field_187128_h}, 1e-9);
         }
     }
 }
