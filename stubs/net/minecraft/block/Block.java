@@ -81,10 +81,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
-    public String func_149739_a() {
-        return "tile." + translationKey;
-    }
-
     public Block func_149647_a(CreativeTabs tab) {
         this.tab = tab;
         return this;
@@ -139,17 +135,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
-    public int func_149717_k(IBlockState state) {
-        return opacity;
-    }
-
     public Block func_149675_a(boolean tickRandomly) {
         this.tickRandomly = tickRandomly;
         return this;
-    }
-
-    public boolean func_149653_t() {
-        return tickRandomly;
     }
 
     public void setHarvestLevel(String tool, int level) {

@@ -11,8 +11,6 @@ public abstract class CreativeTabs {
 
     public CreativeTabs(String label) { this.label = label; }
 
-    public String func_78013_b() { return label; }
-
     /** The stack drawn on the tab. */
     public abstract ItemStack func_78016_d();
 

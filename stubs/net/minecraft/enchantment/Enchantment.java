@@ -37,15 +37,11 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
         return this;
     }
 
-    public String func_77320_a() { return "enchantment." + field_77350_z; }
-
     public int func_77325_b() { return 1; }
 
     public int func_77321_a(int level) { return 1 + level * 10; }
 
     public int func_77317_b(int level) { return func_77321_a(level) + 5; }
-
-    public boolean func_92089_a(ItemStack stack) { return field_77351_y.func_77557_a(stack.func_77973_b()); }
 
     public enum Rarity {
         COMMON, UNCOMMON, RARE, VERY_RARE

@@ -132,11 +132,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
         public int func_77997_a() { return maxUses; }
 
-        public float func_77998_b() { return efficiency; }
-
         public float func_78000_c() { return damage; }
-
-        public int func_77995_e() { return enchantability; }
 
         public String name() { return name; }
 

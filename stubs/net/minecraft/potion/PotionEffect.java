@@ -20,8 +20,6 @@ public class PotionEffect {
 
     public int func_76459_b() { return duration; }
 
-    public int func_76458_c() { return amplifier; }
-
     /** One tick: the potion acts and the time left drops; false once it has run out. */
     public boolean func_76455_a(EntityLivingBase entity) {
         if (duration > 0) {

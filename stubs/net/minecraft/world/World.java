@@ -50,7 +50,6 @@ public class World implements IBlockAccess {
     private final Map<BlockPos, Integer> power = new HashMap<>();
     private MinecraftServer server;
     private Biome biome;
-    private int skyLight = 15;
     private long time;
 
     public record PlayedSound(EntityPlayer except, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
@@ -92,13 +91,8 @@ public class World implements IBlockAccess {
         return biome != null ? biome : Biomes.field_76772_c;
     }
 
-    public void setSkyLight(int light) {
-        skyLight = light;
-    }
-
-    /** True while the sky light is full and nothing but air stands above pos. */
+    /** True while nothing but air stands above pos. */
     public boolean func_175678_i(BlockPos pos) {
-        if (skyLight < 15) return false;
         for (int y = pos.func_177956_o() + 1; y < 256; y++) {
             if (!func_175623_d(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()))) return false;
         }
@@ -107,10 +101,6 @@ public class World implements IBlockAccess {
 
     public void func_72877_b(long t) {
         time = t;
-    }
-
-    public long func_72820_D() {
-        return time;
     }
 
     /** Day is the first half of each 24000-tick day. */

@@ -26,8 +26,6 @@ public class EntityItem extends Entity {
 
     public ItemStack func_92059_d() { return stack; }
 
-    public void func_92058_a(ItemStack stack) { this.stack = stack; }
-
     @Override
     public void func_70071_h_() {
         if (stack.func_77973_b().onEntityItemUpdate(this)) return;

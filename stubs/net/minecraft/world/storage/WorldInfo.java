@@ -20,7 +20,4 @@ public class WorldInfo {
         return difficulty;
     }
 
-    public void func_176144_a(EnumDifficulty difficulty) {
-        this.difficulty = difficulty;
-    }
 }

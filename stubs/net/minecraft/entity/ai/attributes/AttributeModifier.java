@@ -15,9 +15,5 @@ public class AttributeModifier {
         this.operation = operation;
     }
 
-    public UUID func_111167_a() { return id; }
-
     public double func_111164_d() { return amount; }
-
-    public int func_111169_c() { return operation; }
 }

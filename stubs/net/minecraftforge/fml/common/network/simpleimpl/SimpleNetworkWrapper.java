@@ -26,10 +26,6 @@ public class SimpleNetworkWrapper {
         deliver(message, Side.CLIENT);
     }
 
-    public void sendToServer(IMessage message) {
-        deliver(message, Side.SERVER);
-    }
-
     private void deliver(IMessage message, Side side) {
         Entry out = entries.stream().filter(e -> e.side == side && e.type == message.getClass()).findFirst()
                 .orElseThrow(() -> new IllegalStateException("No " + side + " handler for " + message.getClass().getName()));
