@@ -21,6 +21,7 @@ import net.minecraft.init.*;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.*;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.World;
@@ -188,24 +189,26 @@ class BlocksTest {
         assertEquals(3, c.spawnedParticles.stream().filter(p -> p.type() == EnumParticleTypes.FLAME).count());
     }
 
+    static int sherd(TileEntity t, EnumFacing f) { return t.func_189515_b(new NBTTagCompound()).func_74759_k("Sherds")[f.ordinal()]; }
+
     @Test
     void decoratedPot() {
         World w = S("decorated_pottery"), c = C("decorated_pottery");
         ItemStack s = new ItemStack(Host.item("angler_pottery_sherd"), 2);
         assertTrue(click(w, s, WEST));
         TileEntityDecoratedPot t = (TileEntityDecoratedPot) w.func_175625_s(P);
-        assertEquals(1, t.getSherdForSide(WEST));
+        assertEquals(1, sherd(t, WEST));
         assertEquals(1, s.func_190916_E());
         ItemStack a = st(Host.item("archer_pottery_sherd"));
         assertTrue(use(w, a, WEST, true));
         assertEquals(1, a.func_190916_E());
         assertTrue(click(w, st(F), SOUTH));
         assertTrue(click(c, a, SOUTH));
-        assertEquals(0, ((TileEntityDecoratedPot) c.func_175625_s(P)).getSherdForSide(SOUTH));
+        assertEquals(0, sherd(c.func_175625_s(P), SOUTH));
         TileEntityDecoratedPot u = new TileEntityDecoratedPot();
         u.func_145839_a(t.func_189515_b(new NBTTagCompound()));
-        assertEquals(2, u.getSherdForSide(WEST));
-        assertEquals(0, u.getSherdForSide(SOUTH));
+        assertEquals(2, sherd(u, WEST));
+        assertEquals(0, sherd(u, SOUTH));
         Set<Integer> ids = new HashSet<>(List.of(0));
         for (Item i : ForgeRegistries.ITEMS.getValuesCollection())
             if (i instanceof ItemPotterySherd) assertTrue(ids.add(((ItemPotterySherd) i).getSherdId(null)));

@@ -17,10 +17,6 @@ public class TileEntityDecoratedPot extends TileEntity {
         func_70296_d();
     }
 
-    public int getSherdForSide(EnumFacing side) {
-        return sherds[side.ordinal()];
-    }
-
     @Override
     public void func_145839_a(@Nonnull NBTTagCompound compound) {
         super.func_145839_a(compound);
