@@ -33,9 +33,11 @@ import org.junit.jupiter.api.Test;
 class EntitiesTest {
     static final Block W = Blocks.field_150355_j, S = Blocks.field_150348_b;
 
+    /** From the registry, its random draws seeded so that every run repeats the same one. */
     @SuppressWarnings("unchecked")
     static <T extends Entity> T e(World w, String n, double x, double y, double z) {
         Entity e = EntityList.func_188429_b(new ResourceLocation("ubm", n), w);
+        e.field_70146_Z.setSeed(1);
         e.func_70107_b(x, y, z);
         w.func_72838_d(e);
         return (T) e;
@@ -154,6 +156,7 @@ class EntitiesTest {
     @Test
     void dolphinSwimAroundWaitsForItsCooldown() {
         World w = Host.server();
+        fill(w, S, -12, 49, -12, 12, 49, 12); // it sinks while it swims across: a floor keeps it in the water
         fill(w, W, -12, 50, -12, 12, 70, 12);
         EntityDolphin d = e(w, "dolphin", .5, 60.5, .5);
         PathNavigate n = d.func_70661_as();
@@ -175,6 +178,7 @@ class EntitiesTest {
         for (int t = 0; t < 3000; t++) {
             d.func_70107_b(.5, 64, .5);
             d.field_70159_w = d.field_70181_x = d.field_70179_y = 0;
+            d.func_70661_as().func_75499_g(); // held in place, a swim target would never be reached
             w.tick();
             if (d.field_70181_x > .3) jumps.add(t);
         }

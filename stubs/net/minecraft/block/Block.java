@@ -35,12 +35,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final BlockStateContainer field_176227_L;
     protected boolean field_149783_u;
     private IBlockState defaultState;
-    private String translationKey = "null";
     private CreativeTabs tab;
     private SoundType soundType = SoundType.field_185851_d;
     private float hardness, resistance;
-    private int light, opacity = 255;
-    private boolean tickRandomly;
+    private int light;
     private String harvestTool;
     private int harvestLevel = -1;
 
@@ -77,7 +75,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     // Settings
 
     public Block func_149663_c(String key) {
-        translationKey = key;
         return this;
     }
 
@@ -131,12 +128,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149713_g(int opacity) {
-        this.opacity = opacity;
         return this;
     }
 
     public Block func_149675_a(boolean tickRandomly) {
-        this.tickRandomly = tickRandomly;
         return this;
     }
 

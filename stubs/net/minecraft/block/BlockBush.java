@@ -15,7 +15,6 @@ import net.minecraft.world.World;
 public class BlockBush extends Block {
     public BlockBush(Material material) {
         super(material);
-        func_149675_a(true);
     }
 
     @Override

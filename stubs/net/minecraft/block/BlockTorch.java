@@ -22,7 +22,6 @@ public class BlockTorch extends Block {
     protected BlockTorch() {
         super(Material.field_151594_q);
         func_180632_j(func_176223_P().func_177226_a(field_176596_a, EnumFacing.UP));
-        func_149675_a(true);
     }
 
     @Override

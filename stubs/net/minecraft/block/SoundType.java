@@ -11,15 +11,10 @@ public class SoundType {
     public static final SoundType field_185852_e = of("metal", 1.0F, 1.5F);
     public static final SoundType field_185858_k = of("anvil", 0.3F, 1.0F);
 
-    private final float volume, pitch;
-    private final SoundEvent breakSound, stepSound, placeSound, hitSound, fallSound;
+    private final SoundEvent stepSound, hitSound, fallSound;
 
     public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
-        this.volume = volume;
-        this.pitch = pitch;
-        this.breakSound = breakSound;
         this.stepSound = stepSound;
-        this.placeSound = placeSound;
         this.hitSound = hitSound;
         this.fallSound = fallSound;
     }

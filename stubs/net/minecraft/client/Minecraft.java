@@ -24,8 +24,6 @@ public class Minecraft {
     /** Display size in pixels, set by the host. */
     public int field_71443_c = 854, field_71440_d = 480;
     public AbstractClientPlayer field_71439_g;
-    /** View entity; null means the player. */
-    public Entity field_175622_Z;
     public GuiScreen field_71462_r;
     public final FontRenderer field_71466_p = new FontRenderer();
     public final Gui field_71456_v = new Gui();
@@ -47,7 +45,8 @@ public class Minecraft {
     public TextureManager func_110434_K() { return textureManager; }
     public TextureMap func_147117_R() { return textureMap; }
     public RenderManager func_175598_ae() { return renderManager; }
-    public Entity func_175606_aa() { return field_175622_Z != null ? field_175622_Z : field_71439_g; }
+    /** The view entity: the player. */
+    public Entity func_175606_aa() { return field_71439_g; }
     public void func_152344_a(Runnable task) { tasks.add(task); }
     public void func_71400_g() { shutdownRequested = true; }
 

@@ -7,9 +7,8 @@ public abstract class CreativeTabs {
     public static final CreativeTabs field_78030_b = plain("buildingBlocks");
     public static final CreativeTabs field_78031_c = plain("decorations");
 
-    private final String label;
-
-    public CreativeTabs(String label) { this.label = label; }
+    public CreativeTabs(String label) {
+    }
 
     /** The stack drawn on the tab. */
     public abstract ItemStack func_78016_d();

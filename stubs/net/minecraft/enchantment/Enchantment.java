@@ -12,7 +12,6 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
     public final EnumEnchantmentType field_77351_y;
     private final Rarity rarity;
     private final EntityEquipmentSlot[] slots;
-    protected String field_77350_z;
 
     protected Enchantment(Rarity rarity, EnumEnchantmentType type, EntityEquipmentSlot[] slots) {
         this.rarity = rarity;
@@ -32,10 +31,8 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
         return map;
     }
 
-    public Enchantment func_77322_b(String name) {
-        field_77350_z = name;
-        return this;
-    }
+    /** Nothing here shows the name. */
+    public Enchantment func_77322_b(String name) { return this; }
 
     public int func_77325_b() { return 1; }
 
@@ -44,6 +41,6 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
     public int func_77317_b(int level) { return func_77321_a(level) + 5; }
 
     public enum Rarity {
-        COMMON, UNCOMMON, RARE, VERY_RARE
+        RARE
     }
 }

@@ -32,7 +32,6 @@ public abstract class EntityLivingBase extends Entity {
     private EntityLivingBase revengeTarget;
     private int revengeTime;
     public boolean field_82175_bq;
-    public EnumHand field_184622_au;
     protected ItemStack field_184627_bm = ItemStack.field_190927_a;
     protected int field_184628_bn;
     private EnumHand activeHand;
@@ -133,7 +132,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public void func_184609_a(EnumHand hand) {
         field_82175_bq = true;
-        field_184622_au = hand;
         swingTicks = 0;
     }
 

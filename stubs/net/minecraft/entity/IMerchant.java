@@ -6,8 +6,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import javax.annotation.Nullable;
 
 public interface IMerchant {
-    void func_70932_a_(@Nullable EntityPlayer player);
-
     @Nullable
     EntityPlayer func_70931_l_();
 }

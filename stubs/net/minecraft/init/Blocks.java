@@ -20,6 +20,6 @@ public class Blocks {
     public static final Block field_189878_dg = block("nether_wart_block", Material.field_151577_b);
 
     private static Block block(String name, Material material) {
-        return new Block(material).func_149663_c(name).setRegistryName("minecraft", name);
+        return new Block(material).setRegistryName("minecraft", name);
     }
 }

@@ -12,13 +12,6 @@ public interface IInventory {
     /** Takes up to count from the slot. */
     ItemStack func_70298_a(int index, int count);
 
-    /** Empties the slot and returns what it held. */
-    default ItemStack func_70304_b(int index) {
-        ItemStack stack = func_70301_a(index);
-        func_70299_a(index, ItemStack.field_190927_a);
-        return stack;
-    }
-
     void func_70299_a(int index, ItemStack stack);
 
     default int func_70297_j_() { return 64; }

@@ -64,10 +64,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public String func_77658_a() { return "item." + translationKey; }
 
-    public String func_77667_c(ItemStack stack) { return func_77658_a(); }
-
     /** The host has no translations of its own: the key of the name. */
-    public String func_77653_i(ItemStack stack) { return func_77667_c(stack) + ".name"; }
+    public String func_77653_i(ItemStack stack) { return func_77658_a() + ".name"; }
 
     public Item func_77637_a(CreativeTabs tab) {
         this.tab = tab;
@@ -113,19 +111,15 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     /** Enum-like tool materials; more come through EnumHelper.addToolMaterial. */
     public static final class ToolMaterial {
-        public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
+        public static final ToolMaterial IRON = new ToolMaterial(2, 250, 2.0F);
 
-        private final String name;
-        private final int harvestLevel, maxUses, enchantability;
-        private final float efficiency, damage;
+        private final int harvestLevel, maxUses;
+        private final float damage;
 
-        public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-            this.name = name;
+        public ToolMaterial(int harvestLevel, int maxUses, float damage) {
             this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
             this.damage = damage;
-            this.enchantability = enchantability;
         }
 
         public int func_77996_d() { return harvestLevel; }
@@ -133,9 +127,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         public int func_77997_a() { return maxUses; }
 
         public float func_78000_c() { return damage; }
-
-        public String name() { return name; }
-
-        @Override public String toString() { return name; }
     }
 }

@@ -12,7 +12,6 @@ import net.minecraft.world.World;
  */
 public class PathNavigate {
     protected final EntityLiving field_75515_a;
-    protected final World field_75513_b;
     private final boolean swims;
     private double x, y, z, speed;
     private Entity targetEntity;
@@ -22,7 +21,6 @@ public class PathNavigate {
 
     PathNavigate(EntityLiving entity, World world, boolean swims) {
         field_75515_a = entity;
-        field_75513_b = world;
         this.swims = swims;
     }
 

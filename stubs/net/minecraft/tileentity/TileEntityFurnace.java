@@ -11,11 +11,7 @@ public class TileEntityFurnace extends TileEntity {
         ResourceLocation id = stack.func_77973_b().getRegistryName();
         return switch (String.valueOf(id)) {
             case "minecraft:coal" -> 1600;
-            case "minecraft:coal_block" -> 16000;
-            case "minecraft:lava_bucket" -> 20000;
-            case "minecraft:blaze_rod" -> 2400;
-            case "minecraft:planks", "minecraft:log" -> 300;
-            case "minecraft:stick" -> 100;
+            case "minecraft:log" -> 300;
             default -> 0;
         };
     }

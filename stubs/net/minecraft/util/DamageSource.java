@@ -10,26 +10,18 @@ import javax.annotation.Nullable;
 
 /** A kind of damage, with the entity it comes from, if any (for an arrow: its shooter). */
 public class DamageSource {
-    public static final DamageSource field_76370_b = new DamageSource("onFire");
-    public static final DamageSource field_76369_e = new DamageSource("drown");
-    public static final DamageSource field_76367_g = new DamageSource("cactus");
-    public final String field_76373_n;
+    public static final DamageSource field_76370_b = new DamageSource(null); // on fire
+    public static final DamageSource field_76369_e = new DamageSource(null); // drowning
+    public static final DamageSource field_76367_g = new DamageSource(null); // cactus
     private final Entity source;
 
-    public DamageSource(String damageType) { this(damageType, null); }
+    private DamageSource(@Nullable Entity source) { this.source = source; }
 
-    private DamageSource(String damageType, @Nullable Entity source) {
-        field_76373_n = damageType;
-        this.source = source;
-    }
+    public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource(mob); }
 
-    public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource("mob", mob); }
+    public static DamageSource func_76365_a(EntityPlayer player) { return new DamageSource(player); }
 
-    public static DamageSource func_76365_a(EntityPlayer player) { return new DamageSource("player", player); }
-
-    public static DamageSource func_76353_a(EntityArrow arrow, @Nullable Entity shooter) {
-        return new DamageSource("arrow", shooter);
-    }
+    public static DamageSource func_76353_a(EntityArrow arrow, @Nullable Entity shooter) { return new DamageSource(shooter); }
 
     @Nullable
     public Entity func_76346_g() { return source; }

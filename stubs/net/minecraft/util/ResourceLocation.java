@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
     private final String domain, path;
 
     /** "domain:path"; without a colon the domain is "minecraft". */
@@ -24,5 +24,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
     @Override public int hashCode() { return toString().hashCode(); }
 
-    @Override public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
 package net.minecraft.util;
 
-public enum SoundCategory { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }
+public enum SoundCategory { BLOCKS, NEUTRAL }

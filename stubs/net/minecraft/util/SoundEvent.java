@@ -4,8 +4,7 @@ package net.minecraft.util;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
-    private final ResourceLocation soundName;
-
-    public SoundEvent(ResourceLocation soundName) { this.soundName = soundName; }
-
+    /** The name is not kept: nothing is played, and sounds are known by their registry name. */
+    public SoundEvent(ResourceLocation soundName) {
+    }
 }

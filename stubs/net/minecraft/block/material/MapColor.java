@@ -2,9 +2,4 @@
 package net.minecraft.block.material;
 
 public class MapColor {
-    public final int field_76291_p;
-
-    public MapColor(int colorValue) {
-        field_76291_p = colorValue;
-    }
 }

@@ -7,8 +7,6 @@ import net.minecraft.client.Minecraft;
 public abstract class GuiSlot {
     protected final Minecraft field_148161_k;
     public int field_148155_a, field_148153_b, field_148154_c, field_148149_f;
-    /** Scrolled pixels. */
-    public float field_148169_q;
 
     public GuiSlot(Minecraft mc, int width, int height, int top, int bottom, int slotHeight) {
         field_148161_k = mc;
@@ -27,7 +25,7 @@ public abstract class GuiSlot {
     public void func_148128_a(int mouseX, int mouseY, float partialTicks) {
         func_148123_a();
         for (int i = 0; i < func_148127_b(); i++)
-            func_192637_a(i, field_148155_a / 2 - 110, field_148153_b + 4 + i * field_148149_f - (int) field_148169_q, field_148149_f - 4, mouseX, mouseY, partialTicks);
+            func_192637_a(i, field_148155_a / 2 - 110, field_148153_b + 4 + i * field_148149_f, field_148149_f - 4, mouseX, mouseY, partialTicks);
     }
 
     /** A left click (the host's pending click) inside the list picks the row under it. */
@@ -35,7 +33,7 @@ public abstract class GuiSlot {
         Minecraft mc = field_148161_k;
         int x = mc.mouseX, y = mc.mouseY;
         if (mc.mouseButton != 0 || y < field_148153_b + 4 || y > field_148154_c || Math.abs(x - field_148155_a / 2) > 110) return;
-        int index = (y - field_148153_b - 4 + (int) field_148169_q) / field_148149_f;
+        int index = (y - field_148153_b - 4) / field_148149_f;
         if (index < func_148127_b()) func_148144_a(index, false, x, y);
     }
 }

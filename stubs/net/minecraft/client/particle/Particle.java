@@ -6,12 +6,10 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.world.World;
 
 public class Particle {
-    public final World field_187122_b;
-    public double field_187123_c, field_187124_d, field_187125_e;
     public double field_187126_f, field_187127_g, field_187128_h;
     public double field_187129_i, field_187130_j, field_187131_k;
     public int field_70546_d, field_70547_e;
-    public float field_70544_f = 1.0F, field_70545_g, field_70552_h = 1.0F, field_70553_i = 1.0F, field_70551_j = 1.0F;
+    public float field_70544_f = 1.0F, field_70552_h = 1.0F, field_70553_i = 1.0F, field_70551_j = 1.0F;
     /** Size set by func_187115_a. */
     public float width = 0.6F, height = 0.6F;
     public TextureAtlasSprite field_187119_C;
@@ -19,22 +17,17 @@ public class Particle {
     private boolean expired;
 
     public Particle(World world, double x, double y, double z, double vx, double vy, double vz) {
-        field_187122_b = world;
-        field_187123_c = field_187126_f = x;
-        field_187124_d = field_187127_g = y;
-        field_187125_e = field_187128_h = z;
+        field_187126_f = x;
+        field_187127_g = y;
+        field_187128_h = z;
         field_187129_i = vx;
         field_187130_j = vy;
         field_187131_k = vz;
     }
 
-    /** One tick: ages (expiring once past its max age), falls by gravity, moves by its motion. */
+    /** One tick: ages (expiring once past its max age), moves by its motion. */
     public void func_189213_a() {
-        field_187123_c = field_187126_f;
-        field_187124_d = field_187127_g;
-        field_187125_e = field_187128_h;
         if (field_70546_d++ >= field_70547_e) func_187112_i();
-        field_187130_j -= 0.04D * field_70545_g;
         field_187126_f += field_187129_i;
         field_187127_g += field_187130_j;
         field_187128_h += field_187131_k;

@@ -8,10 +8,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** A block falling: on landing it takes its place again where there is air, else drops as an item if it should. */
+/** A block falling: on landing it takes its place again where there is air, else drops as an item. */
 public class EntityFallingBlock extends Entity {
     private IBlockState fallTile;
-    public boolean field_145811_e = true;
 
     public EntityFallingBlock(World worldIn) {
         super(worldIn);
@@ -43,6 +42,6 @@ public class EntityFallingBlock extends Entity {
         if (field_70170_p.field_72995_K) return;
         BlockPos pos = new BlockPos(this);
         if (field_70170_p.func_175623_d(pos)) field_70170_p.func_175656_a(pos, fallTile);
-        else if (field_145811_e) func_70099_a(new ItemStack(fallTile.func_177230_c(), 1), 0.0F);
+        else func_70099_a(new ItemStack(fallTile.func_177230_c(), 1), 0.0F);
     }
 }

@@ -11,9 +11,6 @@ public class InventoryPlayer implements IInventory {
     public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
     public int field_70461_c;
-    public final EntityPlayer field_70458_d;
-
-    public InventoryPlayer(EntityPlayer player) { field_70458_d = player; }
 
     public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
 
@@ -54,13 +51,6 @@ public class InventoryPlayer implements IInventory {
     public ItemStack func_70298_a(int index, int count) {
         ItemStack s = func_70301_a(index);
         return s.func_190926_b() ? ItemStack.field_190927_a : s.func_77979_a(count);
-    }
-
-    @Override
-    public ItemStack func_70304_b(int index) {
-        ItemStack s = func_70301_a(index);
-        func_70299_a(index, ItemStack.field_190927_a);
-        return s;
     }
 
     @Override

@@ -12,11 +12,11 @@ import net.minecraft.world.World;
 
 /**
  * Flies along its motion (gravity 0.05, drag 0.99); what it meets on a step is hit: an entity takes damage from
- * the speed (2 per unit), a block holds it stuck, where a player may pick it up if allowed.
+ * the speed (2 per unit), a block holds it stuck, where a player may pick it up if a player shot it.
  */
 public abstract class EntityArrow extends Entity {
     public Entity field_70250_c;
-    public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
+    private boolean pickup;
     protected boolean field_70254_i;
     private final double damage = 2.0;
 
@@ -28,7 +28,7 @@ public abstract class EntityArrow extends Entity {
     public EntityArrow(World worldIn, EntityLivingBase shooter) {
         this(worldIn);
         field_70250_c = shooter;
-        if (shooter instanceof EntityPlayer) field_70251_a = PickupStatus.ALLOWED;
+        pickup = shooter instanceof EntityPlayer;
         func_70107_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1, shooter.field_70161_v);
     }
 
@@ -106,10 +106,6 @@ public abstract class EntityArrow extends Entity {
 
     @Override
     public void func_70100_b_(EntityPlayer player) {
-        if (field_70170_p.field_72995_K || !field_70254_i) return;
-        if (field_70251_a == PickupStatus.ALLOWED && player.field_71071_by.func_70441_a(func_184550_j())
-                || field_70251_a == PickupStatus.CREATIVE_ONLY && player.func_184812_l_()) func_70106_y();
+        if (!field_70170_p.field_72995_K && field_70254_i && pickup && player.field_71071_by.func_70441_a(func_184550_j())) func_70106_y();
     }
-
-    public enum PickupStatus { DISALLOWED, ALLOWED, CREATIVE_ONLY }
 }

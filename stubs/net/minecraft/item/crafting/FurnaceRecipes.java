@@ -13,17 +13,14 @@ public class FurnaceRecipes {
     private final Map<Item, ItemStack> results = new HashMap<>();
 
     private FurnaceRecipes() {
-        func_151396_a(Items.field_151082_bd, new ItemStack(Items.field_151083_be), 0.35F);
-        func_151396_a(Items.field_151076_bf, new ItemStack(Items.field_151077_bg), 0.35F);
-        func_151396_a(Items.field_179561_bm, new ItemStack(Items.field_179557_bn), 0.35F);
-        func_151396_a(Items.field_179558_bo, new ItemStack(Items.field_179559_bp), 0.35F);
-        func_151396_a(Items.field_151174_bG, new ItemStack(Items.field_151168_bH), 0.35F);
+        results.put(Items.field_151082_bd, new ItemStack(Items.field_151083_be));
+        results.put(Items.field_151076_bf, new ItemStack(Items.field_151077_bg));
+        results.put(Items.field_179561_bm, new ItemStack(Items.field_179557_bn));
+        results.put(Items.field_179558_bo, new ItemStack(Items.field_179559_bp));
+        results.put(Items.field_151174_bG, new ItemStack(Items.field_151168_bH));
     }
 
     public static FurnaceRecipes func_77602_a() { return INSTANCE; }
-
-    /** Adds a result; the experience is not kept here. */
-    public void func_151396_a(Item input, ItemStack result, float experience) { results.put(input, result); }
 
     /** The result for the input's item, or an empty stack. */
     public ItemStack func_151395_a(ItemStack input) { return results.getOrDefault(input.func_77973_b(), ItemStack.field_190927_a); }

@@ -2,6 +2,4 @@
 package net.minecraft.util.text;
 
 public interface ITextComponent {
-    /** The text without formatting codes. */
-    String func_150260_c();
 }

@@ -1,12 +1,8 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
 package net.minecraft.util.text;
 
+/** A chat message; the host shows no chat, so the text is not kept. */
 public class TextComponentString implements ITextComponent {
-    private final String text;
-
-    public TextComponentString(String text) { this.text = text; }
-
-    @Override public String func_150260_c() { return text; }
-
-    @Override public String toString() { return text; }
+    public TextComponentString(String text) {
+    }
 }

@@ -88,11 +88,11 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
         COLD, MEDIUM, WARM
     }
 
+    /** Name, temperature and snow are kept; rainfall, heights, water colour and no-rain are dropped, as nothing reads them. */
     public static class BiomeProperties {
         private final String name;
-        private float temperature = 0.5F, rainfall = 0.5F, baseHeight = 0.1F, heightVariation = 0.2F;
-        private int waterColor = 0xFFFFFF;
-        private boolean snow, rainDisabled;
+        private float temperature = 0.5F;
+        private boolean snow;
 
         public BiomeProperties(String name) {
             this.name = name;
@@ -104,22 +104,18 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
         }
 
         public BiomeProperties func_185395_b(float rainfall) {
-            this.rainfall = rainfall;
             return this;
         }
 
         public BiomeProperties func_185398_c(float baseHeight) {
-            this.baseHeight = baseHeight;
             return this;
         }
 
         public BiomeProperties func_185400_d(float heightVariation) {
-            this.heightVariation = heightVariation;
             return this;
         }
 
         public BiomeProperties func_185402_a(int waterColor) {
-            this.waterColor = waterColor;
             return this;
         }
 
@@ -131,20 +127,16 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
         /** No rain at all. */
         public BiomeProperties func_185396_a() {
-            rainDisabled = true;
             return this;
         }
     }
 
+    /** Only the class is kept: the host spawns nothing by weight or group size. */
     public static class SpawnListEntry {
         public final Class<? extends EntityLiving> field_76300_b;
-        public final int field_76292_a, field_76301_c, field_76299_d;
 
         public SpawnListEntry(Class<? extends EntityLiving> entityClass, int weight, int minGroup, int maxGroup) {
             field_76300_b = entityClass;
-            field_76292_a = weight;
-            field_76301_c = minGroup;
-            field_76299_d = maxGroup;
         }
     }
 

@@ -4,8 +4,8 @@ package net.minecraftforge.common.util;
 import net.minecraft.item.Item;
 
 public class EnumHelper {
-    /** A new tool material under the given name. */
+    /** A new tool material; of what it is given, only harvest level, uses and damage are asked for later. */
     public static Item.ToolMaterial addToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-        return new Item.ToolMaterial(name, harvestLevel, maxUses, efficiency, damage, enchantability);
+        return new Item.ToolMaterial(harvestLevel, maxUses, damage);
     }
 }

@@ -5,10 +5,9 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
 
 public abstract class GuiContainer extends GuiScreen {
-    public final Container field_147002_h;
     protected int field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r;
 
-    public GuiContainer(Container container) { field_147002_h = container; }
+    public GuiContainer(Container container) {}
 
     @Override
     public void func_73866_w_() {

@@ -7,7 +7,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
     protected final RenderManager field_76990_c;
-    public float field_76989_e;
 
     protected Render(RenderManager manager) { field_76990_c = manager; }
 

@@ -14,7 +14,6 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
     public RenderLivingBase(RenderManager manager, ModelBase model, float shadowSize) {
         super(manager);
         field_77045_g = model;
-        field_76989_e = shadowSize;
     }
 
     public ModelBase func_177087_b() { return field_77045_g; }

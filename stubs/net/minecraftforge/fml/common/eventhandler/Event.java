@@ -4,8 +4,9 @@ package net.minecraftforge.fml.common.eventhandler;
 public class Event {
     private boolean canceled;
 
+    /** Cancelable events override this. */
     public boolean isCancelable() {
-        return getClass().isAnnotationPresent(Cancelable.class);
+        return false;
     }
 
     public boolean isCanceled() {

@@ -6,9 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 
 /** Draws the head-slot item on the given head part; drawing does nothing here. */
 public class LayerCustomHead implements LayerRenderer<EntityLivingBase> {
-    public final ModelRenderer field_177209_a;
-
-    public LayerCustomHead(ModelRenderer head) { field_177209_a = head; }
+    public LayerCustomHead(ModelRenderer head) {}
 
     @Override
     public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {}

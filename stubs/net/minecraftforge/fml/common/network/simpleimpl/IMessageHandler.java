@@ -2,6 +2,6 @@
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
-    /** A non-null reply is sent back to the other side. */
+    /** The reply goes unsent: the mod's handler answers null. */
     REPLY onMessage(REQ message, MessageContext ctx);
 }

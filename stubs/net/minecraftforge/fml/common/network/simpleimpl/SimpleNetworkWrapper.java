@@ -10,7 +10,7 @@ import net.minecraftforge.fml.relauncher.Side;
 
 /** One channel between the server and the one client: a message travels as bytes. */
 public class SimpleNetworkWrapper {
-    private record Entry(int id, Class<? extends IMessage> type, IMessageHandler<IMessage, IMessage> handler, Side side) {
+    private record Entry(Class<? extends IMessage> type, IMessageHandler<IMessage, IMessage> handler, Side side) {
     }
 
     private final List<Entry> entries = new CopyOnWriteArrayList<>();
@@ -19,26 +19,19 @@ public class SimpleNetworkWrapper {
     @SuppressWarnings("unchecked")
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(
             Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int id, Side side) {
-        entries.add(new Entry(id, type, (IMessageHandler<IMessage, IMessage>) create(handler), side));
+        entries.add(new Entry(type, (IMessageHandler<IMessage, IMessage>) create(handler), side));
     }
 
+    /** Encodes the message, decodes it into a new one on the client and hands that to the client's handler. */
     public void sendTo(IMessage message, EntityPlayerMP player) {
-        deliver(message, Side.CLIENT);
-    }
-
-    private void deliver(IMessage message, Side side) {
-        Entry out = entries.stream().filter(e -> e.side == side && e.type == message.getClass()).findFirst()
-                .orElseThrow(() -> new IllegalStateException("No " + side + " handler for " + message.getClass().getName()));
+        Entry in = entries.stream().filter(e -> e.side == Side.CLIENT && e.type == message.getClass()).findFirst()
+                .orElseThrow(() -> new IllegalStateException("No client handler for " + message.getClass().getName()));
         ByteBuf buf = Unpooled.buffer();
-        buf.writeByte(out.id);
         message.toBytes(buf);
-        int id = buf.readUnsignedByte();
-        Entry in = entries.stream().filter(e -> e.side == side && e.id == id).findFirst().orElseThrow();
         IMessage received = create(in.type);
         received.fromBytes(buf);
         buf.release();
-        IMessage reply = in.handler.onMessage(received, new MessageContext(side));
-        if (reply != null) deliver(reply, side == Side.CLIENT ? Side.SERVER : Side.CLIENT);
+        in.handler.onMessage(received, new MessageContext());
     }
 
     private static <T> T create(Class<T> type) {

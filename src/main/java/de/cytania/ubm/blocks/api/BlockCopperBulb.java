@@ -78,8 +78,8 @@ public class BlockCopperBulb extends BlockWeatherableCopper {
 
     @Override
     public Optional<Block> getUnweatheredVariant() {
-        // The plain bulb has no less weathered stage: a null supplier or result gives an empty Optional.
-        return unweatheredVariant != null ? Optional.ofNullable(unweatheredVariant.get()) : Optional.empty();
+        // The plain bulb has no less weathered stage: its supplier gives null, so the Optional is empty.
+        return Optional.ofNullable(unweatheredVariant.get());
     }
 
     @Override
