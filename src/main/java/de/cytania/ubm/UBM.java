@@ -75,6 +75,6 @@ public class UBM {
     public void postInit(FMLPostInitializationEvent event) {
         // Every biome is registered by now, so the world type's biome list is complete.
         SELECTABLE_BIOME = new WorldTypeSelectableBiome("single_biome");
-        logger.info("Ultimate Backport loaded");
+        logger.info(MODID + " loaded");
     }
 }
