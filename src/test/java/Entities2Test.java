@@ -20,6 +20,7 @@ import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.init.*;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.*;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -179,8 +180,9 @@ class Entities2Test {
 
     @Test
     void frogOfColdBiomeEatsSlimeAndMagmaCube() throws Exception {
-        w.setBiome(Biomes.field_76774_n);
         EntityFrog f = mk("frog", .5);
+        w.setBiome(Biomes.field_76774_n);
+        f.func_180482_a(null, null);
         assertEquals(COOL, f.getFrogType());
         ItemStack s = eaten(at(new EntitySlime(w), 2.5, .5));
         assertTrue(s.func_77973_b() == Items.field_151123_aH && s.func_190916_E() == 3);
@@ -194,10 +196,18 @@ class Entities2Test {
     void frogTypeByTemperatureAndWhatItWontEat() throws Exception {
         Biome[] b = {Biomes.field_76774_n, Biomes.field_76769_d, Biomes.field_76772_c};
         EntityFrog.FrogType[] ft = {COOL, WARM, TEMPERATE};
+        EntityFrog[] made = new EntityFrog[3];
         for (int i = 0; i < 3; i++) {
+            made[i] = mk("frog", -5.5);
             w.setBiome(b[i]);
-            assertEquals(ft[i].ordinal(), mk("frog", -5.5).field_70180_af.func_187225_a(EntityFrog.STATE));
+            made[i].func_180482_a(null, null);
+            assertEquals(ft[i].ordinal(), made[i].field_70180_af.func_187225_a(EntityFrog.STATE));
         }
+        EntityFrog loaded = new EntityFrog(w);
+        loaded.func_70020_e(made[0].func_189511_e(new NBTTagCompound()));
+        assertEquals(COOL, loaded.getFrogType());
+        w.setBiome(b[0]);
+        assertEquals(COOL, ((EntityFrog) made[2].func_90011_a(made[2])).getFrogType());
         EntityFrog f = mk("frog", .5);
         EntitySlime wide = at(new EntitySlime(w), 2.5, .5), dead = at(new EntitySlime(w), .5, 2.5);
         wide.func_70105_a(1, 1);

@@ -156,7 +156,6 @@ class EntitiesTest {
     @Test
     void dolphinSwimAroundWaitsForItsCooldown() {
         World w = Host.server();
-        fill(w, S, -12, 49, -12, 12, 49, 12); // it sinks while it swims across: a floor keeps it in the water
         fill(w, W, -12, 50, -12, 12, 70, 12);
         EntityDolphin d = e(w, "dolphin", .5, 60.5, .5);
         PathNavigate n = d.func_70661_as();
@@ -195,6 +194,7 @@ class EntitiesTest {
         a.func_70050_g(50);
         a.func_70636_d();
         b.func_70636_d();
+        assertTrue(a.field_70181_x > 0);
         assertTrue(runs(a, EntityAIDolphinBreath.class) && !runs(b, EntityAIDolphinBreath.class));
         w = Host.server();
         fill(w, S, -8, 63, -8, 8, 63, 8);

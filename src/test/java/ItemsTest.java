@@ -18,6 +18,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.*;
@@ -135,10 +136,12 @@ class ItemsTest {
             assertFalse(egg.func_77653_i(null).startsWith("egg."), name);
             assertNotNull(egg.func_77640_w(), name);
             World w = Host.server();
+            w.setBiome(Biomes.field_76774_n);
             is(use(look(w), egg), SUCCESS, 1);
             Entity e = w.field_72996_f.get(1);
             assertEquals("ubm:" + name, EntityList.func_191301_a(e).toString());
             at(e, 0.5, 63, 0.5);
+            if (e instanceof EntityFox) assertEquals(1, ((EntityFox) e).getVariant());
         }
         assertEquals(14, n);
         assertEquals("Warden Spawn Egg", Host.item("warden_spawn_egg").func_77653_i(null));

@@ -13,6 +13,7 @@ import java.util.stream.*;
 import net.minecraft.block.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
+import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.monster.EntityGhast;
 import net.minecraft.entity.passive.*;
 import net.minecraft.init.Biomes;
@@ -51,7 +52,7 @@ class WorldGenTest {
     void biomesRegisteredWithTheirSettings() {
         Biome g = GROVE;
         assertSame(g, ForgeRegistries.BIOMES.getValue(new ResourceLocation("ubm:grove")));
-        assertEquals(List.of(Blocks.field_150433_aE, Blocks.field_150346_d), List.of(g.field_76752_A.func_177230_c(), g.field_76753_B.func_177230_c()));
+        assertEquals(List.of(Blocks.field_150349_c, Blocks.field_150346_d), List.of(g.field_76752_A.func_177230_c(), g.field_76753_B.func_177230_c()));
         assertEquals(List.of(EntityCustomWolf.class, EntityRabbit.class, EntityFox.class), spawns(g.field_76762_K));
         assertEquals(8, g.field_76760_I.field_76832_z);
         assertEquals(List.of(EntityGoat.class, EntityRabbit.class), spawns(SNOWY_SLOPES.field_76762_K));
@@ -77,7 +78,7 @@ class WorldGenTest {
         int n = count(w, WARPED_WART_BLOCK, 11);
         assertTrue(n > 0);
         assertEquals(n, count(w, WARPED_STEM, 12));
-        w = floor(Blocks.field_150433_aE, 10);
+        w = floor(GROVE.field_76752_A.func_177230_c(), 10);
         GROVE.func_180624_a(w, new Random(3), O);
         assertTrue(count(w, Blocks.field_150364_r, 11) > 0);
         assertInstanceOf(WorldGenTaiga1.class, WARM_OCEAN.func_150567_a(null));
@@ -130,6 +131,7 @@ class WorldGenTest {
             mc.func_147108_a(cw);
             UBM.SELECTABLE_BIOME.onCustomizeButton(mc, cw);
             assertInstanceOf(GuiSelectBiome.class, mc.field_71462_r);
+            assertEquals("Single Biome", I18n.func_135052_a(UBM.SELECTABLE_BIOME.func_77128_b()));
             List<FontRenderer.Drawn> d = mc.field_71466_p.drawn;
             d.clear();
             mc.field_71462_r.func_73863_a(0, 0, 0);
@@ -187,5 +189,7 @@ class WorldGenTest {
         List<Integer> seen = IntStream.range(800, 1600).filter(i -> i % 40 > 19).mapToObj(i -> big[i]).toList();
         for (Biome[] band : List.of(BiomeGroupsModern.HOT, BiomeGroupsModern.TEMPERATE, BiomeGroupsModern.COLD))
             assertTrue(ids(band).stream().anyMatch(seen::contains));
+        int[] far = layer.func_75904_a(-2000, -2000, 40, 40);
+        assertTrue(IntStream.of(far).anyMatch(ids(BiomeGroupsModern.TEMPERATE)::contains));
     }
 }

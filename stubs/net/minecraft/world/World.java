@@ -116,6 +116,10 @@ public class World implements IBlockAccess {
         return field_72986_A.func_176130_y();
     }
 
+    public DifficultyInstance func_175649_E(BlockPos pos) {
+        return new DifficultyInstance(func_175659_aa(), time, 0, 0.0F);
+    }
+
     // Blocks
 
     @Override
@@ -193,12 +197,12 @@ public class World implements IBlockAccess {
         return 0;
     }
 
-    /** The column's highest block that is solid or liquid (y 0 when there is none). */
+    /** The position above the column's highest block that blocks movement, leaves aside (y 0 when there is none). */
     public BlockPos func_175672_r(BlockPos pos) {
         for (int y = 255; y > 0; y--) {
             BlockPos p = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
             Material m = func_180495_p(p).func_185904_a();
-            if (m.func_76220_a() || m.func_76224_d()) return p;
+            if (m.func_76220_a() && m != Material.field_151584_j) return p.func_177984_a();
         }
         return new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
     }

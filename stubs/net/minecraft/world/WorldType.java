@@ -24,6 +24,12 @@ public abstract class WorldType {
         return name;
     }
 
+    /** The lang key that names the type on the create-world screen. */
+    @SideOnly(Side.CLIENT)
+    public String func_77128_b() {
+        return "generator." + name;
+    }
+
     public abstract BiomeProvider getBiomeProvider(World world);
 
     public abstract boolean isCustomizable();

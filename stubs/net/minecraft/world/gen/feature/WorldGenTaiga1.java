@@ -8,7 +8,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** A small spruce-like tree: a trunk of 6 to 9 logs with rings of leaves narrowing to a tip. */
+/** A small spruce-like tree on soil that sustains a sapling: a trunk of 6 to 9 logs with rings of leaves narrowing to a tip. */
 public class WorldGenTaiga1 extends WorldGenAbstractTree {
     public WorldGenTaiga1() {
         super(false);
@@ -17,7 +17,7 @@ public class WorldGenTaiga1 extends WorldGenAbstractTree {
     @Override
     public boolean func_180709_b(World world, Random rand, BlockPos pos) {
         Block soil = world.func_180495_p(pos.func_177977_b()).func_177230_c();
-        if (soil != Blocks.field_150349_c && soil != Blocks.field_150346_d && soil != Blocks.field_150433_aE) return false;
+        if (soil != Blocks.field_150349_c && soil != Blocks.field_150346_d && soil != Blocks.field_150458_ak) return false;
         int height = 6 + rand.nextInt(4);
         for (int y = 0; y <= height; y++) {
             if (!world.func_175623_d(pos.func_177981_b(y))) return false;

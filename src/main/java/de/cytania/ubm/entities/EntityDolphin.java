@@ -12,6 +12,8 @@ import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.passive.EntityWaterMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.pathfinding.PathNavigate;
+import net.minecraft.pathfinding.PathNavigateSwimmer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -41,6 +43,11 @@ public class EntityDolphin extends EntityWaterMob {
         this.field_70714_bg.func_75776_a(3, new EntityAIDolphinJump(this));
         this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
         this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
+    }
+
+    @Override
+    protected PathNavigate func_175447_b(World worldIn) {
+        return new PathNavigateSwimmer(this, worldIn);
     }
 
     @Override

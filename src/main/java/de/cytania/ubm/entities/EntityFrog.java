@@ -10,6 +10,7 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIFollowParent;
 import net.minecraft.entity.ai.EntityAILookIdle;
@@ -22,11 +23,13 @@ import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 
@@ -53,9 +56,13 @@ public class EntityFrog extends EntityAnimal {
         super(worldIn);
         this.func_70105_a(0.5F, 0.5F);
         field_70728_aV = 1;
-        // Runs after super(worldIn) because setType writes STATE, which must already be
-        // registered. The type comes from the biome at the frog's position at that moment.
-        updateType(worldIn);
+    }
+
+    @Override
+    public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata) {
+        // The type comes from the biome where the frog is placed.
+        updateType(field_70170_p);
+        return super.func_180482_a(difficulty, livingdata);
     }
 
     /**
@@ -119,8 +126,11 @@ public class EntityFrog extends EntityAnimal {
     public EntityAgeable func_90011_a(EntityAgeable otherParent) {
 
         // The child ignores otherParent. Its type is picked again from the biome where it is
-        // created, not inherited.
-        return new EntityFrog(field_70170_p);
+        // born, at this frog's position, not inherited.
+        EntityFrog child = new EntityFrog(field_70170_p);
+        child.func_70107_b(field_70165_t, field_70163_u, field_70161_v);
+        child.updateType(field_70170_p);
+        return child;
     }
 
     @Override
@@ -150,6 +160,18 @@ public class EntityFrog extends EntityAnimal {
 
     protected SoundEvent func_184615_bR() {
         return ModSounds.FROG_DEATH;
+    }
+
+    @Override
+    public void func_70014_b(NBTTagCompound compound) {
+        super.func_70014_b(compound);
+        compound.func_74768_a("FrogType", getFrogType().ordinal());
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound compound) {
+        super.func_70037_a(compound);
+        setType(FrogType.values()[compound.func_74762_e("FrogType")]);
     }
 
     public void setType(FrogType type) {

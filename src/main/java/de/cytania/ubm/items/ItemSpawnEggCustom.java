@@ -11,6 +11,7 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -83,6 +84,9 @@ public class ItemSpawnEggCustom extends Item {
                 // returned.
                 if (entity != null) {
                     entity.func_70107_b(x, y, z);
+                    if (entity instanceof EntityLiving) {
+                        ((EntityLiving) entity).func_180482_a(worldIn.func_175649_E(new BlockPos(entity)), null);
+                    }
                     worldIn.func_72838_d(entity);
                 }
 

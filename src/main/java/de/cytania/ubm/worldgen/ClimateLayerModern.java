@@ -33,9 +33,9 @@ public class ClimateLayerModern extends GenLayer {
                 this.func_75903_a(x + areaX, y + areaY);
                 if (parentVal != Biome.func_185362_a(Biomes.field_76771_b) && parentVal != Biome.func_185362_a(Biomes.field_150575_M)) {
                     // The band term follows the diagonal in steps of ten. For example, x+areaX=25
-                    // and y+areaY=7 give 32/10=3. With negative coordinates the remainder can be
-                    // negative, and that falls to the cold default.
-                    int noise = (this.func_75902_a(100) + (x + areaX + y + areaY) / 10) % 3;
+                    // and y+areaY=7 give 32/10=3. floorMod keeps the band 0 to 2 at negative
+                    // coordinates too.
+                    int noise = Math.floorMod(this.func_75902_a(100) + (x + areaX + y + areaY) / 10, 3);
                     switch (noise) {
                         case 0:
                             biome = BiomeGroupsModern.HOT[this.func_75902_a(BiomeGroupsModern.HOT.length)];

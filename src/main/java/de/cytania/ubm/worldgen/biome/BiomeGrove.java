@@ -25,7 +25,8 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import net.minecraft.world.gen.feature.WorldGenTaiga1;
 
 /**
- * Snow on top over the block set below, with fixed spawns and Taiga trees.
+ * Grass on top, snowed over by the cold, over the block set below, with fixed spawns and Taiga
+ * trees, which root on grass.
  */
 public class BiomeGrove extends Biome {
     public BiomeGrove() {
@@ -37,7 +38,7 @@ public class BiomeGrove extends Biome {
                 .func_185402_a(4159204)
                 .func_185411_b());
 
-        this.field_76752_A = Blocks.field_150433_aE.func_176223_P();
+        this.field_76752_A = Blocks.field_150349_c.func_176223_P();
         this.field_76753_B = Blocks.field_150346_d.func_176223_P();
 
         this.field_76760_I.field_76802_A = 0;

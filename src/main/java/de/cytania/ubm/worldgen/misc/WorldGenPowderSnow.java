@@ -23,7 +23,7 @@ public class WorldGenPowderSnow extends WorldGenerator {
         for (int x = -radius; x <= radius; x++) {
             for (int z = -radius; z <= radius; z++) {
                 BlockPos target = pos.func_177982_a(x, 0, z);
-                int y = world.func_175672_r(target).func_177956_o();
+                int y = world.func_175672_r(target).func_177956_o() - 1;
 
                 BlockPos top = new BlockPos(target.func_177958_n(), y, target.func_177952_p());
                 if (world.func_180495_p(top).func_177230_c().func_149686_d(world.func_180495_p(top)) && rand.nextFloat() < 0.7f) {
