@@ -52,6 +52,7 @@ class ClientTest {
         AbstractClientPlayer p = player(world(), 4.5, 1.8F);
         p.func_70031_b(true);
         assertTrue(flat(p));
+        assertEquals(1, rotations.stream().filter(r -> r[0] == -90).count());
         p.field_70145_X = true;
         assertFalse(flat(p));
         p.field_70145_X = false;

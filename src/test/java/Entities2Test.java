@@ -225,7 +225,7 @@ class Entities2Test {
         t(19);
         assertEquals(h, p.func_110143_aJ());
         w.tick();
-        assertTrue(p.func_110143_aJ() < h);
+        assertEquals(h - d.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), p.func_110143_aJ(), 1e-6);
         d.func_70097_a(DamageSource.field_76367_g, 1);
         d.func_70097_a(DamageSource.field_76367_g, 999);
         once(field_187602_cF, field_187599_cE);

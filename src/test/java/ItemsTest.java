@@ -6,12 +6,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
+import de.cytania.ubm.blocks.BlockCampFire;
 import de.cytania.ubm.effects.ModEffects;
 import de.cytania.ubm.entities.*;
 import de.cytania.ubm.items.ItemSpawnEggCustom;
 import de.cytania.ubm.misc.ModCreativeTabs;
 import de.cytania.ubm.util.ItemStackHelper;
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -26,6 +28,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -104,6 +107,10 @@ class ItemsTest {
         assertEquals(2.5, all(w, EntityTrident.class).get(0).field_70179_y, 0.1);
         w.tick();
         assertEquals(12, target.func_110143_aJ());
+        assertTrue(all(w, EntityTrident.class).isEmpty());
+        EntityItem dropped = all(w, EntityItem.class).get(0);
+        assertSame(TRIDENT, dropped.func_92059_d().func_77973_b());
+        assertEquals(3.5, dropped.field_70161_v);
         p.field_70125_A = 90;
         p.func_184611_a(MAIN_HAND, new ItemStack(TRIDENT));
         TRIDENT.func_77659_a(w, p, MAIN_HAND);
@@ -208,9 +215,9 @@ class ItemsTest {
         assertEquals(190, COPPER_PICKAXE.func_77612_l());
         assertEquals(2031, NETHERITE_SWORD.func_77612_l());
         assertEquals(4, NETHERITE.func_77996_d());
-        Item[] tools = {NETHERITE_SWORD, NETHERITE_AXE, NETHERITE_PICKAXE, NETHERITE_SHOVEL, NETHERITE_HOE};
-        double[][] want = {{7, -2.4}, {9, -3}, {5, -2.8}, {5.5, -3}, {0, 0}};
-        for (int i = 0; i < 5; i++) {
+        Item[] tools = {NETHERITE_SWORD, NETHERITE_AXE, NETHERITE_PICKAXE, NETHERITE_SHOVEL, NETHERITE_HOE, COPPER_AXE};
+        double[][] want = {{7, -2.4}, {9, -3}, {5, -2.8}, {5.5, -3}, {0, 0}, {8, -3.2}};
+        for (int i = 0; i < tools.length; i++) {
             var m = tools[i].getAttributeModifiers(MAINHAND, new ItemStack(tools[i]));
             assertEquals(2, m.size());
             assertEquals(want[i][0], m.get(SharedMonsterAttributes.field_111264_e.func_111108_a()).iterator().next().func_111164_d(), 1e-6);
@@ -224,6 +231,28 @@ class ItemsTest {
         tick(w, 120);
         assertFalse(drop.func_70027_ad() || drop.field_70128_L);
         assertTrue(NETHERITE_INGOT.isBeaconPayment(new ItemStack(NETHERITE_INGOT)));
+        w = Host.server();
+        Block netherite = Host.block("netherite_block");
+        assertTrue(harvests(w, COPPER_PICKAXE, Blocks.field_150348_b) && harvests(w, NETHERITE_PICKAXE, netherite));
+        assertFalse(harvests(w, COPPER_AXE, Blocks.field_150348_b) || harvests(w, COPPER_PICKAXE, netherite));
+        for (Item hoe : new Item[] {COPPER_HOE, NETHERITE_HOE}) {
+            Host.place(w, AT, Blocks.field_150349_c);
+            assertEquals(SUCCESS, hoe.func_180614_a(Host.player(w, new ItemStack(hoe)), w, AT, MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+            assertSame(Blocks.field_150458_ak, w.func_180495_p(AT).func_177230_c());
+        }
+        for (Item shovel : new Item[] {COPPER_SHOVEL, NETHERITE_SHOVEL}) {
+            IBlockState fire = Host.place(w, AT, Host.block("campfire"));
+            fire.func_177230_c().func_180639_a(w, AT, fire, Host.player(w, new ItemStack(shovel)), MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+            assertFalse(w.func_180495_p(AT).func_177229_b(BlockCampFire.LIT));
+        }
+    }
+
+    static final BlockPos AT = new BlockPos(0, 60, 0);
+
+    /** Forge's harvest rule for a player holding the tool at the block put at AT. */
+    static boolean harvests(World w, Item tool, Block block) {
+        Host.place(w, AT, block);
+        return block.canHarvestBlock(w, AT, Host.player(w, new ItemStack(tool)));
     }
 
     @Test

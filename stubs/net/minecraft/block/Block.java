@@ -149,6 +149,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return harvestLevel;
     }
 
+    /**
+     * Forge's rule: any hand harvests a material that needs no tool; else the held item must be of the block's
+     * harvest tool at its level at least, or, where it is of none, must harvest the block by itself.
+     */
+    public boolean canHarvestBlock(IBlockAccess world, BlockPos pos, EntityPlayer player) {
+        IBlockState state = world.func_180495_p(pos);
+        ItemStack held = player.func_184614_ca();
+        String tool = getHarvestTool(state);
+        int level = tool == null ? -1 : held.func_77973_b().getHarvestLevel(held, tool, player, state);
+        return state.func_185904_a().func_76229_l() || (level < 0 ? held.func_77973_b().func_150897_b(state) : level >= getHarvestLevel(state));
+    }
+
     public int func_149738_a(World world) {
         return 10;
     }

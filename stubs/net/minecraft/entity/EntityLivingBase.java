@@ -93,10 +93,8 @@ public abstract class EntityLivingBase extends Entity {
 
     public void func_70645_a(DamageSource cause) { func_70106_y(); }
 
-    /** Hits with the attack damage attribute as a mob. */
-    public boolean func_70652_k(Entity target) {
-        return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
-    }
+    /** A plain living entity's hit does no damage; mobs deal theirs. */
+    public boolean func_70652_k(Entity target) { return false; }
 
     @Nullable
     protected SoundEvent func_184601_bQ(DamageSource source) { return null; }

@@ -11,7 +11,6 @@ public class Items {
     public static final Item field_190931_a = item("air", new Item());
     public static final Item field_151015_O = item("wheat", new Item());
     public static final Item field_151044_h = item("coal", new Item());
-    public static final Item field_151032_g = item("arrow", new Item());
     public static final Item field_151124_az = item("boat", new Item().func_77625_d(1));
     public static final Item field_151033_d = item("flint_and_steel", new Item().func_77625_d(1).func_77656_e(64));
     public static final Item field_151036_c = item("iron_axe", new ItemAxe(Item.ToolMaterial.IRON) {});

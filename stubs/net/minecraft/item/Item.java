@@ -6,7 +6,9 @@ import com.google.common.collect.Multimap;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import javax.annotation.Nullable;
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -16,8 +18,10 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -94,6 +98,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(hand));
     }
 
+    /** Used on a block; a plain item does nothing there. */
+    public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+        return EnumActionResult.PASS;
+    }
+
     public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) { return stack; }
 
     public int func_77626_a(ItemStack stack) { return 0; }
@@ -109,18 +118,31 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public boolean isBeaconPayment(ItemStack stack) { return false; }
 
-    /** Enum-like tool materials; more come through EnumHelper.addToolMaterial. */
+    /** Forge: the level at which this item harvests blocks of the tool class, -1 for none. */
+    public int getHarvestLevel(ItemStack stack, String toolClass, @Nullable EntityPlayer player, @Nullable IBlockState blockState) { return -1; }
+
+    /** Whether it harvests a block of a material that needs a tool, where the block names no harvest tool. */
+    public boolean func_150897_b(IBlockState state) { return false; }
+
+    /**
+     * Enum-like tool materials; more come through EnumHelper.addToolMaterial. Ordinals as the host's enum:
+     * wood, stone, iron, diamond, gold, then the added ones.
+     */
     public static final class ToolMaterial {
         public static final ToolMaterial IRON = new ToolMaterial(2, 250, 2.0F);
+        private static int added = 5;
 
-        private final int harvestLevel, maxUses;
+        private final int harvestLevel, maxUses, ordinal;
         private final float damage;
 
         public ToolMaterial(int harvestLevel, int maxUses, float damage) {
             this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
             this.damage = damage;
+            ordinal = IRON == null ? 2 : added++;
         }
+
+        public int ordinal() { return ordinal; }
 
         public int func_77996_d() { return harvestLevel; }
 

@@ -38,6 +38,11 @@ public class Material {
         return (flags & REPLACEABLE) != 0;
     }
 
+    /** Rock, iron and snow need a tool to be harvested; the rest drop to any hand. */
+    public boolean func_76229_l() {
+        return this != field_151576_e && this != field_151573_f && this != field_151597_y && this != field_151596_z;
+    }
+
     public MapColor func_151565_r() {
         return color;
     }

@@ -67,7 +67,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         }
     }
 
-    /** Also touches what lies within a block of it: items and arrows get picked up. */
+    /** Also touches what lies within a block of it: items get picked up. */
     @Override
     public void func_70636_d() {
         super.func_70636_d();

@@ -3,8 +3,6 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
@@ -12,11 +10,10 @@ import net.minecraft.world.World;
 
 /**
  * Flies along its motion (gravity 0.05, drag 0.99); what it meets on a step is hit: an entity takes damage from
- * the speed (2 per unit), a block holds it stuck, where a player may pick it up if a player shot it.
+ * the speed (2 per unit), a block holds it stuck.
  */
 public abstract class EntityArrow extends Entity {
     public Entity field_70250_c;
-    private boolean pickup;
     protected boolean field_70254_i;
     private final double damage = 2.0;
 
@@ -28,11 +25,8 @@ public abstract class EntityArrow extends Entity {
     public EntityArrow(World worldIn, EntityLivingBase shooter) {
         this(worldIn);
         field_70250_c = shooter;
-        pickup = shooter instanceof EntityPlayer;
         func_70107_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1, shooter.field_70161_v);
     }
-
-    protected abstract ItemStack func_184550_j();
 
     /** Sets off along the direction at the velocity, spread by the inaccuracy. */
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
@@ -42,15 +36,6 @@ public abstract class EntityArrow extends Entity {
         field_70179_y = (z / d + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
         field_70177_z = (float) Math.toDegrees(Math.atan2(-field_70159_w, field_70179_y));
         field_70125_A = (float) -Math.toDegrees(Math.atan2(field_70181_x, Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y)));
-    }
-
-    /** Shot along a pitch and yaw, carrying the shooter's own motion. */
-    public void func_184538_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
-        double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
-        func_70186_c(-Math.sin(y) * Math.cos(p), -Math.sin(Math.toRadians(pitch + pitchOffset)), Math.cos(y) * Math.cos(p), velocity, inaccuracy);
-        field_70159_w += shooter.field_70159_w;
-        field_70179_y += shooter.field_70179_y;
-        if (!shooter.field_70122_E) field_70181_x += shooter.field_70181_x;
     }
 
     @Override
@@ -102,10 +87,5 @@ public abstract class EntityArrow extends Entity {
             field_70181_x *= -0.1;
             field_70179_y *= -0.1;
         }
-    }
-
-    @Override
-    public void func_70100_b_(EntityPlayer player) {
-        if (!field_70170_p.field_72995_K && field_70254_i && pickup && player.field_71071_by.func_70441_a(func_184550_j())) func_70106_y();
     }
 }

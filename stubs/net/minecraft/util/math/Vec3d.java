@@ -14,6 +14,11 @@ public class Vec3d {
         return new Vec3d(field_72450_a + v.field_72450_a, field_72448_b + v.field_72448_b, field_72449_c + v.field_72449_c);
     }
 
+    public double func_72436_e(Vec3d v) {
+        double x = v.field_72450_a - field_72450_a, y = v.field_72448_b - field_72448_b, z = v.field_72449_c - field_72449_c;
+        return x * x + y * y + z * z;
+    }
+
     @Override
     public String toString() {
         return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";

@@ -7,8 +7,6 @@ import javax.annotation.Nullable;
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
-import net.minecraftforge.client.event.RenderPlayerEvent;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class RenderManager {
@@ -31,11 +29,9 @@ public class RenderManager {
         return null;
     }
 
-    /** Draws an entity; a player's render first posts RenderPlayerEvent.Pre, and a cancelled event draws nothing. */
+    /** Draws an entity with its renderer. */
     public void func_188391_a(Entity entity, double x, double y, double z, float yaw, float partialTicks, boolean debug) {
         Render<Entity> render = func_78713_a(entity);
-        if (render == null || entity instanceof AbstractClientPlayer p
-                && MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(p, (RenderPlayer) (Object) render, partialTicks, x, y, z))) return;
-        render.func_76986_a(entity, x, y, z, yaw, partialTicks);
+        if (render != null) render.func_76986_a(entity, x, y, z, yaw, partialTicks);
     }
 }

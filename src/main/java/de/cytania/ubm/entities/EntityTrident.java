@@ -4,17 +4,14 @@ import de.cytania.ubm.items.ModItems;
 
 import javax.annotation.Nonnull;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
-public class EntityTrident extends EntityArrow {
-    private boolean dealtDamage;
-
+public class EntityTrident extends EntityThrowable {
     public EntityTrident(World worldIn) {
         super(worldIn);
     }
@@ -23,28 +20,16 @@ public class EntityTrident extends EntityArrow {
         super(worldIn, thrower);
     }
 
-    @Nonnull
     @Override
-    protected ItemStack func_184550_j() {
-        // Picking it up gives back the trident.
-        return new ItemStack(ModItems.TRIDENT);
-    }
-
-    @Override
-    protected void func_184549_a(@Nonnull RayTraceResult result) {
-        Entity hit = result.field_72308_g;
-        if (hit == null) {
-            // A block: it sticks like an arrow and can be picked up there.
-            super.func_184549_a(result);
-            return;
+    protected void func_70184_a(@Nonnull RayTraceResult result) {
+        if (this.field_70170_p.field_72995_K) return;
+        // It hurts what it hits by 8, like the held trident, then drops where it hit as the trident,
+        // for a player to pick up.
+        if (result.field_72308_g != null) {
+            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.field_70192_c), 8.0F);
         }
-        // It hurts once, 8 like the held trident, then drops off what it hit rather than vanish.
-        if (!this.dealtDamage) {
-            this.dealtDamage = true;
-            hit.func_70097_a(DamageSource.func_76353_a(this, this.field_70250_c == null ? this : this.field_70250_c), 8.0F);
-            this.field_70159_w *= -0.01D;
-            this.field_70181_x *= -0.1D;
-            this.field_70179_y *= -0.01D;
-        }
+        this.func_70107_b(result.field_72307_f.field_72450_a, result.field_72307_f.field_72448_b, result.field_72307_f.field_72449_c);
+        this.func_70099_a(new ItemStack(ModItems.TRIDENT), 0.0F);
+        this.func_70106_y();
     }
 }

@@ -6,12 +6,12 @@ import de.cytania.ubm.entities.ai.EntityAIAttackPlayerWarden;
 import javax.annotation.Nonnull;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWanderAvoidWater;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.DamageSource;
@@ -23,7 +23,7 @@ import net.minecraft.world.World;
  * The player attack goal is registered just after swimming. It searches a 16.0 radius and moves at
  * speed 1.0.
  */
-public class EntityWarden extends EntityCreature {
+public class EntityWarden extends EntityMob {
     private int attackCooldown;
 
     public EntityWarden(World worldIn) {

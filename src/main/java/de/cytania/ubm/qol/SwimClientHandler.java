@@ -37,13 +37,14 @@ public class SwimClientHandler {
 	public void onLivingRender(RenderPlayerEvent.Pre event) {
 		EntityPlayer player = event.getEntityPlayer();
 
-        if (player.field_70145_X) {
+        if (player.field_70145_X || event.getRenderer() instanceof RenderPlayerSwimming) {
             return;
         }
 		
 		boolean type = false;
 		// A height of exactly 0.6 triggers this branch even outside water. Cancelling suppresses
-		// the normal render, so the renderer below must draw the player.
+		// the normal render, so the renderer below must draw the player; its draw posts this event
+		// again, which the check above leaves alone.
 		if((player.func_70090_H() && player.func_70051_ag()) || player.field_70131_O == 0.6f) {
 			event.setCanceled(true);
 		

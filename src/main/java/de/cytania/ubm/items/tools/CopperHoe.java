@@ -3,9 +3,9 @@ package de.cytania.ubm.items.tools;
 import de.cytania.ubm.misc.ModCreativeTabs;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemHoe;
 
-public class CopperHoe extends ItemAxe {
+public class CopperHoe extends ItemHoe {
     public CopperHoe(Item.ToolMaterial material) {
         super(material);
         // The string literal here and the registry name below are kept identical; change both

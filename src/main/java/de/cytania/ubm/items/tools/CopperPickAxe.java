@@ -3,9 +3,9 @@ package de.cytania.ubm.items.tools;
 import de.cytania.ubm.misc.ModCreativeTabs;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemPickaxe;
 
-public class CopperPickAxe extends ItemAxe {
+public class CopperPickAxe extends ItemPickaxe {
     public CopperPickAxe(Item.ToolMaterial material) {
         super(material);
         // Uses "pickaxe" as one word in both strings, unlike the class name, so resource names

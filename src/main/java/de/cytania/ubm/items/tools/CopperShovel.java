@@ -3,9 +3,9 @@ package de.cytania.ubm.items.tools;
 import de.cytania.ubm.misc.ModCreativeTabs;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemSpade;
 
-public class CopperShovel extends ItemAxe {
+public class CopperShovel extends ItemSpade {
     public CopperShovel(Item.ToolMaterial material) {
         super(material);
         // Both identifiers are the same literal; keep them in step so the name and the registered

@@ -17,7 +17,7 @@ import net.minecraft.item.ItemStack;
 
 public class NetheriteAxe extends ItemAxe {
     public NetheriteAxe(Item.ToolMaterial material) {
-        super(material);
+        super(material, 9.0F, -3.0F);
         this.func_77655_b("netherite_axe");
         this.setRegistryName("netherite_axe");
         this.func_77637_a(ModCreativeTabs.UBM_TAB_NETHER);

@@ -12,10 +12,10 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemStack;
 
-public class NetheriteHoe extends ItemAxe {
+public class NetheriteHoe extends ItemHoe {
     public NetheriteHoe(Item.ToolMaterial material) {
         super(material);
         this.func_77655_b("netherite_hoe");

@@ -12,10 +12,10 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
 
-public class NetheritePickAxe extends ItemAxe {
+public class NetheritePickAxe extends ItemPickaxe {
     public NetheritePickAxe(Item.ToolMaterial material) {
         super(material);
         this.func_77655_b("netherite_pickaxe");

@@ -12,10 +12,10 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemStack;
 
-public class NetheriteShovel extends ItemAxe {
+public class NetheriteShovel extends ItemSpade {
     public NetheriteShovel(Item.ToolMaterial material) {
         super(material);
         this.func_77655_b("netherite_shovel");
