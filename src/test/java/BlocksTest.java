@@ -142,6 +142,9 @@ class BlocksTest {
         assertFalse(click(w, st(F), UP));
         assertFalse(click(w, st(AXE), UP));
         for (int i = 0; i < 5; i++) assertEquals(i < 4, t.addItem(st(BEEF), st(Items.field_151083_be)));
+        ItemStack beef = new ItemStack(BEEF, 2);
+        assertTrue(click(w, beef, UP));
+        assertEquals(2, beef.func_190916_E());
         ticks(w, 300);
         TileEntityCampfire u = new TileEntityCampfire();
         u.func_145839_a(t.func_189515_b(new NBTTagCompound()));
@@ -171,6 +174,8 @@ class BlocksTest {
         assertTrue(click(w, f, UP));
         assertTrue(at(w, BlockCandle.LIT));
         assertEquals(1, f.func_77952_i());
+        assertEquals(15, b.getLightValue(at(w), w, P));
+        assertEquals(0, b.func_149750_m(b.func_176223_P()));
         assertTrue(click(w, E, UP));
         assertFalse(at(w, BlockCandle.LIT));
         for (int i = 0; i < 4; i++) assertTrue(click(w, axe, UP));
@@ -197,6 +202,7 @@ class BlocksTest {
         ItemStack s = new ItemStack(Host.item("angler_pottery_sherd"), 2);
         assertTrue(click(w, s, WEST));
         TileEntityDecoratedPot t = (TileEntityDecoratedPot) w.func_175625_s(P);
+        assertEquals(EnumBlockRenderType.MODEL, at(w).func_177230_c().func_149645_b(at(w)));
         assertEquals(1, sherd(t, WEST));
         assertEquals(1, s.func_190916_E());
         ItemStack a = st(Host.item("archer_pottery_sherd"));
@@ -226,6 +232,15 @@ class BlocksTest {
         assertTrue(w.func_175623_d(P));
         assertEquals(ModItems.POWDER_SNOW_BUCKET, pl.func_184614_ca().func_77973_b());
         assertEquals(SoundEvents.field_187630_M, w.playedSounds.get(0).sound());
+        put(w, "powder_snow");
+        ItemStack three = new ItemStack(Items.field_151133_ar, 3);
+        assertTrue(click(w, three, UP));
+        assertEquals(2, three.func_190916_E());
+        assertEquals(ModItems.POWDER_SNOW_BUCKET, pl.field_71071_by.func_70301_a(1).func_77973_b());
+        for (int i = 2; i < 36; i++) pl.field_71071_by.func_70299_a(i, st(F));
+        put(w, "powder_snow");
+        b.func_180639_a(w, P, at(w), pl, EnumHand.MAIN_HAND, UP, 0, 0, 0);
+        assertEquals(ModItems.POWDER_SNOW_BUCKET, drops(w).get(0).func_77973_b());
         put(w, "powder_snow");
         EntityPlayerMP p = Host.player(w, E);
         AxisAlignedBB box = new AxisAlignedBB(P);

@@ -99,7 +99,7 @@ class ClientTest {
         assertEquals(1, ps.size());
         mc.func_71407_l();
         Particle flame = ps.get(0), smoke = ps.get(1);
-        assertEquals(0.002, flame.field_187130_j, 1e-9);
+        assertArrayEquals(new double[]{0, 0.002, 0}, new double[]{flame.field_187129_i, flame.field_187130_j, flame.field_187131_k}, 1e-9);
         assertEquals(0.02F, flame.width);
         assertEquals("ubm:particle/copper_flame", flame.field_187119_C.func_94215_i());
         assertSame(ParticleCampfireSmoke.SPRITE, smoke.field_187119_C);

@@ -141,11 +141,17 @@ class CopperBulbTest {
             assertTrue(use(w, p));
             assertSame(b("waxed_weathered_"), at(w).func_177230_c());
             assertTrue(sound(w, ITEM_HONEYCOMB_WAX_ON));
-            assertEquals(10, particles.subList(n, particles.size()).stream().filter(ParticleWaxOn.class::isInstance).count());
+            assertEquals(n, particles.size());
             assertTrue(got(p, "wax_on"));
             assertEquals(creative ? 2 : 1, p.func_184614_ca().func_190916_E());
             assertFalse(use(w, p));
         }
+        World c = Host.client();
+        Host.place(c, P, b("weathered_"));
+        int n = particles.size();
+        assertTrue(use(c, Host.player(c, new ItemStack(ModItems.HONEYCOMB))));
+        assertSame(b("weathered_"), at(c).func_177230_c());
+        assertEquals(10, particles.subList(n, particles.size()).stream().filter(ParticleWaxOn.class::isInstance).count());
     }
 
     @Test

@@ -65,9 +65,11 @@ class PlantsTest {
         assertTrue(at(P).func_177229_b(END));
         use(new ItemStack(Items.field_151097_aZ));
         assertFalse(at(P).func_177229_b(END));
-        set(D, s);
+        set(D, s.func_177226_a(BERRIES, true));
         w.func_175698_g(U);
         assertTrue(w.func_175623_d(P) && w.func_175623_d(D));
+        assertEquals(2, items());
+        assertEquals(ModItems.GLOW_BERRIES, last().func_77973_b());
     }
 
     @Test
@@ -122,6 +124,8 @@ class PlantsTest {
             assertTrue(bush.func_176196_c(w, P), "" + soil);
         }
         IBlockState s = set(P, bush.func_176223_P());
+        set(D, Blocks.field_150391_bh.func_176223_P());
+        assertEquals(s, at(P));
         set(D, STONE);
         assertTrue(w.func_175623_d(P));
         var p = Host.player(w, E);
@@ -166,7 +170,7 @@ class PlantsTest {
             use(E);
             for (int t = 0; t < 30; t++) w.tick();
             assertEquals(SoundEvents.field_187885_gS, w.playedSounds.get(0).sound());
-            assertEquals(SoundEvents.field_187883_gR, w.playedSounds.get(1).sound());
+            assertEquals(new World.PlayedSound(null, .5, 70.5, .5, SoundEvents.field_187883_gR, SoundCategory.BLOCKS, 1, 1), w.playedSounds.get(1));
             w.playedSounds.clear();
             for (String n : new String[]{"_standing", "_wall"}) { set(P, d(wood + n)); assertInstanceOf(TileEntityModSign.class, w.func_175625_s(P)); }
             assertEquals(Material.field_151575_d, d(wood + "_fence").func_185904_a());

@@ -11,7 +11,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-/** A plant: no collision, and it breaks (dropping) once func_176196_c no longer holds where it stands. */
+/** A plant: no collision, and it breaks (dropping) once func_180671_f no longer holds where it stands. */
 public class BlockBush extends Block {
     public BlockBush(Material material) {
         super(material);
@@ -19,6 +19,12 @@ public class BlockBush extends Block {
 
     @Override
     public boolean func_176196_c(World world, BlockPos pos) {
+        Block soil = world.func_180495_p(pos.func_177977_b()).func_177230_c();
+        return soil == Blocks.field_150349_c || soil == Blocks.field_150346_d || soil == Blocks.field_150458_ak;
+    }
+
+    /** For its own block the soil's answer, which for a plains plant is grass, dirt or farmland. */
+    public boolean func_180671_f(World world, BlockPos pos, IBlockState state) {
         Block soil = world.func_180495_p(pos.func_177977_b()).func_177230_c();
         return soil == Blocks.field_150349_c || soil == Blocks.field_150346_d || soil == Blocks.field_150458_ak;
     }
@@ -34,7 +40,7 @@ public class BlockBush extends Block {
     }
 
     private void check(World world, BlockPos pos, IBlockState state) {
-        if (!func_176196_c(world, pos)) {
+        if (!func_180671_f(world, pos, state)) {
             func_176226_b(world, pos, state, 0);
             world.func_175698_g(pos);
         }

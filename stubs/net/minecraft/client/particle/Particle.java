@@ -20,9 +20,15 @@ public class Particle {
         field_187126_f = x;
         field_187127_g = y;
         field_187128_h = z;
-        field_187129_i = vx;
-        field_187130_j = vy;
-        field_187131_k = vz;
+        // Each speed gets a random part of up to 0.4 either way; the motion is then rescaled to a
+        // random length of 0.06 to 0.18 and given 0.1 upwards.
+        vx += (Math.random() * 2 - 1) * 0.4;
+        vy += (Math.random() * 2 - 1) * 0.4;
+        vz += (Math.random() * 2 - 1) * 0.4;
+        double scale = (Math.random() + Math.random() + 1) * 0.06 / Math.sqrt(vx * vx + vy * vy + vz * vz);
+        field_187129_i = vx * scale;
+        field_187130_j = vy * scale + 0.1;
+        field_187131_k = vz * scale;
     }
 
     /** One tick: ages (expiring once past its max age), moves by its motion. */

@@ -1,11 +1,13 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
 package net.minecraft.entity.player;
 
+import javax.annotation.Nullable;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -36,6 +38,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
 
     public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
+
+    /** Throws the stack from just below the player's eyes. */
+    @Nullable
+    public EntityItem func_71019_a(ItemStack stack, boolean unused) {
+        return func_70099_a(stack, func_70047_e() - 0.3F);
+    }
 
     public FoodStats func_71024_bL() { return foodStats; }
 

@@ -178,12 +178,12 @@ public class BlockCampFire extends Block {
             TileEntity te = worldIn.func_175625_s(pos);
             if (te instanceof TileEntityCampfire) {
                 TileEntityCampfire campfire = (TileEntityCampfire) te;
-                // One item is split off the held stack before addItem is asked whether it accepts
-                // it.
-                ItemStack original = heldItem.func_77979_a(1);
+                // One item is taken from the held stack only when addItem accepts it.
+                ItemStack original = heldItem.func_77946_l().func_77979_a(1);
                 ItemStack cookedStack = new ItemStack(cooked[beefSlot]);
 
                 boolean added = campfire.addItem(original, cookedStack);
+                if (added) heldItem.func_190918_g(1);
                 // The block update is sent only from the side where field_72995_K is false, and
                 // only when the item was added.
                 if (added && !worldIn.field_72995_K) {

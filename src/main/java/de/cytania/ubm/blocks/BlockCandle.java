@@ -111,7 +111,6 @@ public class BlockCandle extends Block {
         if (heldItem.func_77973_b() == Items.field_151033_d) {
             boolean lit = true;
             world.func_180501_a(pos, state.func_177226_a(LIT, lit), 3);
-            this.func_149715_a(1.0F);
 
             if (!player.func_184812_l_()) {
                 heldItem.func_77972_a(1, player);
@@ -120,7 +119,6 @@ public class BlockCandle extends Block {
         } else if (heldItem.func_190926_b()) {
             boolean lit = false;
             world.func_180501_a(pos, state.func_177226_a(LIT, lit), 3);
-            this.func_149715_a(0.0F);
             return true;
         } else if (heldItem.func_77973_b() == Items.field_151036_c) {
             // Holding Items.field_151036_c adds one candle, up to the cap of 4. At 4 the state
@@ -155,6 +153,11 @@ public class BlockCandle extends Block {
     @Override
 	public BlockRenderLayer func_180664_k() {
         return BlockRenderLayer.CUTOUT;
+    }
+
+    @Override
+    public int func_149750_m(IBlockState state) {
+        return state.func_177229_b(LIT) ? 15 : 0;
     }
 
     @Override

@@ -56,9 +56,12 @@ public class BlockPowderSnow extends Block {
         if (!heldItem.func_190926_b() && heldItem.func_77973_b() == Items.field_151133_ar) {
             if (!worldIn.field_72995_K) {
                 worldIn.func_175698_g(pos);
-                // Replaces the whole held stack with one POWDER_SNOW_BUCKET rather than taking one
-                // item from it.
-                playerIn.func_184611_a(hand, new ItemStack(ModItems.POWDER_SNOW_BUCKET));
+                // One bucket is used; the POWDER_SNOW_BUCKET takes its place when it was the last,
+                // else goes into the inventory, or is dropped when that is full.
+                ItemStack bucket = new ItemStack(ModItems.POWDER_SNOW_BUCKET);
+                heldItem.func_190918_g(1);
+                if (heldItem.func_190926_b()) playerIn.func_184611_a(hand, bucket);
+                else if (!playerIn.field_71071_by.func_70441_a(bucket)) playerIn.func_71019_a(bucket, false);
                 worldIn.func_184133_a(null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
             }
             return true;

@@ -10,6 +10,9 @@ public class ParticleCopperFlame extends Particle {
 
     public ParticleCopperFlame(World world, double x, double y, double z, double motionX, double motionY, double motionZ) {
         super(world, x, y, z, motionX, motionY, motionZ);
+        this.field_187129_i = motionX;
+        this.field_187130_j = motionY;
+        this.field_187131_k = motionZ;
 
         this.field_70552_h = 0.2F;
         this.field_70553_i = 1.0F;

@@ -58,7 +58,7 @@ public abstract class BlockWeatherableCopper extends Block implements IWeatherab
             }).orElse(false);
         } else if (held.func_77973_b().equals(ModItems.HONEYCOMB)) {
             return getWaxedVariant().map(waxed -> {
-                if (!world.field_72995_K) {
+                if (world.field_72995_K) {
                     double x = pos.func_177958_n();
                     double y = pos.func_177956_o();
                     double z = pos.func_177952_p();
@@ -67,14 +67,14 @@ public abstract class BlockWeatherableCopper extends Block implements IWeatherab
                     // 0.15 of the block's corner coordinates. For example, r = 0.9 gives +0.12.
                     Random rand = new Random();
 
-                    AdvancementHelper.grantAdvancement(player,"wax_on");
-
                     for (int i = 0; i < 10; i++) {
                         double offsetX = (rand.nextDouble() - 0.5) * 0.3;
                         double offsetZ = (rand.nextDouble() - 0.5) * 0.3;
 
                         Minecraft.func_71410_x().field_71452_i.func_78873_a(new ParticleWaxOn(world, x + offsetX, y, z + offsetZ, 0, 0, 0));
                     }
+                } else {
+                    AdvancementHelper.grantAdvancement(player,"wax_on");
 
                     world.func_175656_a(pos, waxed.func_176223_P());
                     world.func_184133_a(null, pos, ModSounds.ITEM_HONEYCOMB_WAX_ON, SoundCategory.BLOCKS, 1.0f, 1.0f);

@@ -18,6 +18,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
@@ -125,11 +126,16 @@ public class BlockGlowBerryVine extends BlockCaveVine implements IGrowable {
     @Override
     public void func_189540_a(@Nonnull IBlockState state, @Nonnull World world, @Nonnull BlockPos pos, @Nonnull Block blockIn, @Nonnull BlockPos fromPos) {
         super.func_189540_a(state, world, pos, blockIn, fromPos);
-        // The vine breaks and drops its items unless the block above is a solid material or
+        // The vine breaks, dropping its berries, unless the block above is a solid material or
         // another glow berry vine. Vines are matched by registry name.
         if (!world.func_180495_p(pos.func_177984_a()).func_185904_a().func_76220_a() && !ModBlocks.GLOW_BERRIES.getRegistryName().equals(world.func_180495_p(pos.func_177984_a()).func_177230_c().getRegistryName())) {
             world.func_175655_b(pos, true);
         }
+    }
+
+    @Override
+    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+        return state.func_177229_b(BERRIES) ? ModItems.GLOW_BERRIES : Items.field_190931_a;
     }
 
     @Override

@@ -88,6 +88,11 @@ public class BlockSweetBerry extends BlockBush implements IGrowable {
     }
 
     @Override
+    public boolean func_180671_f(World world, BlockPos pos, IBlockState state) {
+        return func_176196_c(world, pos);
+    }
+
+    @Override
     public IBlockState func_176203_a(int meta) {
         // Meta must stay within 0..3, the range of AGE.
         return func_176223_P().func_177226_a(AGE, meta);
