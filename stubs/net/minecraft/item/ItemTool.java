@@ -2,7 +2,9 @@
 package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
+import java.util.Set;
 import javax.annotation.Nullable;
+import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -13,8 +15,11 @@ public class ItemTool extends Item {
     protected float field_77865_bY, field_185065_c;
     protected Item.ToolMaterial field_77862_b;
 
-    /** Attack damage is the given amount plus the material's. */
-    protected ItemTool(float attackDamage, float attackSpeed, Item.ToolMaterial material) {
+    /**
+     * Attack damage is the given amount plus the material's. The stand-in has no dig speeds, so the blocks the tool
+     * digs faster go unread.
+     */
+    protected ItemTool(float attackDamage, float attackSpeed, Item.ToolMaterial material, Set<Block> effectiveBlocks) {
         field_77865_bY = attackDamage + material.func_78000_c();
         field_185065_c = attackSpeed;
         field_77862_b = material;
