@@ -12,6 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.*;
@@ -65,19 +66,26 @@ class BlastFurnaceTest {
         TileEntityBlastFurnace t = te(w);
         for (int i = 0; i < 3; i++) p.field_71071_by.func_70299_a(9 + i, is(new Item[]{BEEF, COAL, WHEAT}[i], 3));
         for (int i = 3; i < 6; i++) c.func_82846_b(p, i);
+        w.tick();
+        assertTrue(lit(w) && c.func_75145_c(p) && t.func_70300_a(p));
         assertEquals(BEEF, s(t, 0).func_77973_b());
         assertEquals(COAL, s(t, 1).func_77973_b());
         assertEquals(WHEAT, p.field_71071_by.func_70301_a(11).func_77973_b());
+        assertTrue(t.func_94041_b(0, is(WHEAT)) && t.func_94041_b(1, is(COAL)) && !t.func_94041_b(1, is(WHEAT)) && !t.func_94041_b(2, is(STEAK)));
+        assertEquals(3, t.func_70304_b(0).func_190916_E());
+        assertFalse(t.func_191420_l());
+        t.func_174888_l();
+        assertTrue(t.func_191420_l());
         t.func_70299_a(2, is(STEAK, 2));
         assertEquals(2, c.func_82846_b(p, 2).func_190916_E());
         assertTrue(s(t, 2).func_190926_b());
         IGuiHandler h = NetworkRegistry.INSTANCE.getGuiHandler(UBM.instance);
         assertNull(h.getServerGuiElement(2, p, w, 0, 64, 2));
         p.func_70107_b(20, 64, 2);
-        assertFalse(c.func_75145_c(p));
+        assertFalse(c.func_75145_c(p) || t.func_70300_a(p));
         w.func_175698_g(P);
         p.func_70107_b(0, 64, 2);
-        assertFalse(c.func_75145_c(p));
+        assertFalse(c.func_75145_c(p) || t.func_70300_a(p));
         assertNull(h.getServerGuiElement(1, p, w, 0, 64, 2));
     }
 
@@ -121,17 +129,25 @@ class BlastFurnaceTest {
     void screenDraws() {
         Minecraft mc = Minecraft.func_71410_x();
         GuiScreen old = mc.field_71462_r;
-        World w = Host.client();
+        World w = Host.client(), sw = Host.server();
         Host.place(w, P, F);
-        NBTTagCompound n = new NBTTagCompound();
-        n.func_74768_a("BurnTime", 800); n.func_74768_a("TotalBurnTime", 1600); n.func_74768_a("CookTime", 50);
-        te(w).func_145839_a(n);
-        Host.player(w, E).openGui(UBM.instance, 1, w, 0, 64, 2);
+        EntityPlayerMP p = Host.player(w, E);
+        ContainerBlastFurnace sc = new ContainerBlastFurnace(p.field_71071_by, run(sw, is(BEEF, 2), is(COAL), E, 49)), cc = new ContainerBlastFurnace(p.field_71071_by, te(w));
+        sc.func_75142_b();
+        sc.func_75132_a(new IContainerListener() {
+            public void func_71110_a(Container c, NonNullList<ItemStack> l) {}
+            public void func_71111_a(Container c, int i, ItemStack s) {}
+            public void func_71112_a(Container c, int i, int v) { cc.func_75137_b(i, v); }
+            public void func_175173_a(Container c, IInventory t) { for (int i = 0; i < t.func_174890_g(); i++) func_71112_a(c, i, t.func_174887_a_(i)); }
+        });
+        sw.tick();
+        sc.func_75142_b();
+        p.openGui(UBM.instance, 1, w, 0, 64, 2);
         GuiBlastFurnace g = assertInstanceOf(GuiBlastFurnace.class, mc.field_71462_r);
         Gui.drawnRects.clear();
         g.func_73863_a(0, 0, 0);
         mc.field_71462_r = old;
-        assertEquals("[[125, 37, 0, 0, 176, 166], [181, 79, 176, 6, 14, 7], [204, 71, 176, 14, 13, 16]]", Arrays.deepToString(Gui.drawnRects.toArray()));
+        assertEquals("[[125, 37, 0, 0, 176, 166], [181, 73, 176, 0, 14, 13], [204, 71, 176, 14, 13, 16]]", Arrays.deepToString(Gui.drawnRects.toArray()));
         assertEquals("ubm:textures/gui/container/blast_furnace.png", "" + mc.func_110434_K().lastBound);
     }
 }

@@ -127,10 +127,13 @@ class BlocksTest {
         assertTrue(drops(w).isEmpty());
         w.tick();
         assertEquals(Items.field_151083_be, w.func_72872_a(EntityItem.class, new AxisAlignedBB(P.func_177984_a())).get(0).func_92059_d().func_77973_b());
+        assertTrue(click(w, beef, UP));
         assertTrue(click(w, st(SPADE), UP));
         assertFalse(at(w, BlockCampFire.LIT));
         assertTrue(click(w, st(F), UP));
         assertTrue(at(w, BlockCampFire.LIT));
+        ticks(w, TileEntityCampfire.COOK_TIME);
+        assertEquals(2, drops(w).size());
         World c = C("campfire");
         assertInstanceOf(ParticleCampfireSmoke.class, smoke(at(c), c).get(0));
     }

@@ -6,15 +6,46 @@ import java.util.List;
 import java.util.Objects;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 /** The slots a screen shows; numbered in the order they were added. */
 public abstract class Container {
     public final List<Slot> field_75151_b = new ArrayList<>();
+    protected final List<IContainerListener> field_75149_d = new ArrayList<>();
+    private final List<ItemStack> sent = new ArrayList<>();
 
     protected Slot func_75146_a(Slot slot) {
         slot.field_75222_d = field_75151_b.size();
         field_75151_b.add(slot);
+        sent.add(ItemStack.field_190927_a);
         return slot;
+    }
+
+    /** The listener gets every slot's stack, then what func_75142_b finds. */
+    public void func_75132_a(IContainerListener listener) {
+        field_75149_d.add(listener);
+        NonNullList<ItemStack> stacks = NonNullList.func_191197_a(field_75151_b.size(), ItemStack.field_190927_a);
+        for (int i = 0; i < stacks.size(); i++) stacks.set(i, field_75151_b.get(i).func_75211_c());
+        listener.func_71110_a(this, stacks);
+        func_75142_b();
+    }
+
+    /** Tells each listener of every slot whose stack changed since the last call (the host calls it each tick). */
+    public void func_75142_b() {
+        for (int i = 0; i < field_75151_b.size(); i++) {
+            ItemStack stack = field_75151_b.get(i).func_75211_c(), old = sent.get(i);
+            if (stack.func_190926_b() && old.func_190926_b() || old.func_77969_a(stack) && old.func_190916_E() == stack.func_190916_E()
+                    && Objects.equals(old.func_77978_p(), stack.func_77978_p())) continue;
+            sent.set(i, stack.func_77946_l());
+            for (IContainerListener listener : field_75149_d) listener.func_71111_a(this, i, sent.get(i));
+        }
+    }
+
+    /** On the client: field id of the server's container is now data. */
+    @SideOnly(Side.CLIENT)
+    public void func_75137_b(int id, int data) {
     }
 
     public abstract boolean func_75145_c(EntityPlayer player);

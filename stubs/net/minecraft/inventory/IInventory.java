@@ -1,21 +1,43 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
 package net.minecraft.inventory;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.IWorldNameable;
 
-/** Numbered slots of stacks; an empty slot holds ItemStack.field_190927_a. */
-public interface IInventory {
+/** Numbered slots of stacks; an empty slot holds ItemStack.field_190927_a. Fields are numbered ints a screen shows. */
+public interface IInventory extends IWorldNameable {
     int func_70302_i_();
+
+    boolean func_191420_l();
 
     ItemStack func_70301_a(int index);
 
     /** Takes up to count from the slot. */
     ItemStack func_70298_a(int index, int count);
 
+    /** Takes the whole stack from the slot. */
+    ItemStack func_70304_b(int index);
+
     void func_70299_a(int index, ItemStack stack);
 
-    default int func_70297_j_() { return 64; }
+    int func_70297_j_();
 
-    default void func_70296_d() {
-    }
+    void func_70296_d();
+
+    boolean func_70300_a(EntityPlayer player);
+
+    void func_174889_b(EntityPlayer player);
+
+    void func_174886_c(EntityPlayer player);
+
+    boolean func_94041_b(int index, ItemStack stack);
+
+    int func_174887_a_(int id);
+
+    void func_174885_b(int id, int value);
+
+    int func_174890_g();
+
+    void func_174888_l();
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): only what this mod uses.
 package net.minecraft.tileentity;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -39,6 +40,11 @@ public class TileEntity {
 
     /** Nothing to save here: the world keeps the tile entity itself. */
     public void func_70296_d() {
+    }
+
+    /** Asked when the block's state changes: true drops this tile entity (the block gets a new one). */
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
+        return oldState != newState;
     }
 
     public boolean func_145837_r() {

@@ -138,8 +138,8 @@ public class World implements IBlockAccess {
 
     /**
      * Sets the state. When the block changes, the old block's func_180663_b and the new block's func_176213_c run
-     * (server side) and the old tile entity goes; a block that has a tile entity gets one. Flag 1 tells the
-     * neighbours.
+     * (server side); the old tile entity goes when its shouldRefresh says so; a block that has a tile entity gets
+     * one. Flag 1 tells the neighbours.
      */
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
         if (pos.func_177956_o() < 0 || pos.func_177956_o() >= 256) return false;
@@ -148,7 +148,8 @@ public class World implements IBlockAccess {
         Block oldBlock = old.func_177230_c(), block = state.func_177230_c();
         boolean changed = oldBlock != block;
         if (changed && !field_72995_K) oldBlock.func_180663_b(this, pos, old);
-        if (changed) func_175713_t(pos);
+        TileEntity oldTe = tiles.get(pos);
+        if (oldTe != null && oldTe.shouldRefresh(this, pos, old, state)) func_175713_t(pos);
         if (block == Blocks.field_150350_a) states.remove(pos);
         else states.put(pos, state);
         if (changed && !field_72995_K) block.func_176213_c(this, pos, state);

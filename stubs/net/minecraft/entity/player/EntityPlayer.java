@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 /** A player: inventory, creative mode, food, the open container; creative players take no damage. */
 public abstract class EntityPlayer extends EntityLivingBase {
-    public final InventoryPlayer field_71071_by = new InventoryPlayer();
+    public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public Container field_71070_bA;
     private final FoodStats foodStats = new FoodStats();

@@ -5,10 +5,13 @@ import de.cytania.ubm.blocks.tiles.TileEntityBlastFurnace;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.tileentity.TileEntityFurnace;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Container indices: 0 input, 1 fuel, 2 output, then the player's inventory rows (3-29) and
@@ -16,6 +19,8 @@ import net.minecraft.tileentity.TileEntityFurnace;
  */
 public class ContainerBlastFurnace extends Container {
     private final TileEntityBlastFurnace furnace;
+    /** The furnace's fields as last sent to the listeners. */
+    private final int[] sentFields = new int[3];
 
     public ContainerBlastFurnace(InventoryPlayer playerInv, TileEntityBlastFurnace furnace) {
         this.furnace = furnace;
@@ -37,6 +42,32 @@ public class ContainerBlastFurnace extends Container {
             // Inventory indices 9-35 in three rows, then the hotbar 0-8 below them.
             this.func_75146_a(new Slot(playerInv, i < 27 ? i + 9 : i - 27, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
         }
+    }
+
+    /** A new listener gets all the furnace's fields. */
+    @Override
+    public void func_75132_a(IContainerListener listener) {
+        super.func_75132_a(listener);
+        listener.func_175173_a(this, furnace);
+    }
+
+    /** Sends each furnace field that changed to every listener. */
+    @Override
+    public void func_75142_b() {
+        super.func_75142_b();
+        for (int i = 0; i < sentFields.length; i++) {
+            int value = furnace.func_174887_a_(i);
+            if (value == sentFields[i]) continue;
+            sentFields[i] = value;
+            for (IContainerListener listener : this.field_75149_d) listener.func_71112_a(this, i, value);
+        }
+    }
+
+    /** On the client: sets the field the server sent, for the screen to draw. */
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_75137_b(int id, int data) {
+        furnace.func_174885_b(id, data);
     }
 
     /**

@@ -88,8 +88,8 @@ public class BlockBlastFurnace extends BlockContainer {
     }
 
     /**
-     * Saves the tile entity's data before the state change and reloads it afterwards, so a
-     * replaced tile entity keeps its inventory and progress.
+     * Saves the tile entity's data before the state change and reloads it afterwards; the tile
+     * entity itself stays, as its shouldRefresh keeps it while the block stays.
      */
     public static void setState(boolean burning, World world, BlockPos pos) {
         IBlockState old = world.func_180495_p(pos);

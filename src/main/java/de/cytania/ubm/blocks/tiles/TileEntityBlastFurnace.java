@@ -4,6 +4,8 @@ import de.cytania.ubm.blocks.interactable.BlockBlastFurnace;
 
 import javax.annotation.Nonnull;
 
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
@@ -13,6 +15,10 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.world.World;
 
 /**
  * Slots: 0 input, 1 fuel, 2 output. While fuel burns, the input smelts into the host's furnace
@@ -45,6 +51,62 @@ public class TileEntityBlastFurnace extends TileEntity implements IInventory, IT
     public void func_70299_a(int index, ItemStack stack) {
         items.set(index, stack);
         func_70296_d();
+    }
+
+    @Override
+    public boolean func_191420_l() {
+        for (ItemStack stack : items) if (!stack.func_190926_b()) return false;
+        return true;
+    }
+
+    @Override
+    public ItemStack func_70304_b(int index) {
+        ItemStack taken = items.get(index);
+        items.set(index, ItemStack.field_190927_a);
+        return taken;
+    }
+
+    @Override public int func_70297_j_() { return 64; }
+
+    /** Usable while the furnace is still in place and the player within 8 blocks of it. */
+    @Override
+    public boolean func_70300_a(EntityPlayer player) {
+        return field_145850_b.func_175625_s(field_174879_c) == this && player.func_174818_b(field_174879_c) <= 64;
+    }
+
+    @Override public void func_174889_b(EntityPlayer player) {}
+    @Override public void func_174886_c(EntityPlayer player) {}
+
+    /** The input takes anything, the fuel slot only fuel, the output nothing. */
+    @Override
+    public boolean func_94041_b(int index, ItemStack stack) {
+        return index == 0 || index == 1 && TileEntityFurnace.func_145952_a(stack) > 0;
+    }
+
+    /** Fields: 0 burn time, 1 total burn time, 2 cook time. */
+    @Override
+    public int func_174887_a_(int id) {
+        return id == 0 ? burnTime : id == 1 ? totalBurnTime : id == 2 ? cookTime : 0;
+    }
+
+    @Override
+    public void func_174885_b(int id, int value) {
+        if (id == 0) burnTime = value;
+        else if (id == 1) totalBurnTime = value;
+        else if (id == 2) cookTime = value;
+    }
+
+    @Override public int func_174890_g() { return 3; }
+    @Override public void func_174888_l() { items.clear(); }
+
+    @Override public String func_70005_c_() { return "container.blast_furnace"; }
+    @Override public boolean func_145818_k_() { return false; }
+    @Override public ITextComponent func_145748_c_() { return new TextComponentTranslation(func_70005_c_()); }
+
+    /** Stays while the block stays, lit or not. */
+    @Override
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
 
     @Override

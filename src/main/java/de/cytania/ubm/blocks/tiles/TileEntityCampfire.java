@@ -4,6 +4,7 @@ import de.cytania.ubm.blocks.BlockCampFire;
 
 import javax.annotation.Nonnull;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
@@ -11,6 +12,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 /**
  * Holds up to four raw items, each with the cooked item it turns into. While the campfire is lit,
@@ -38,6 +41,12 @@ public class TileEntityCampfire extends TileEntity implements ITickable {
             }
         }
         return false;
+    }
+
+    /** Stays while the block stays, lit or not. */
+    @Override
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
 
     @Override
