@@ -50,7 +50,7 @@ public abstract class EntityArrow extends Entity {
         for (Entity e : field_70170_p.func_72839_b(this, func_174813_aQ().func_72314_b(Math.abs(field_70159_w) + 1, Math.abs(field_70181_x) + 1, Math.abs(field_70179_y) + 1))) {
             if (e.field_70128_L || e == field_70250_c && field_70173_aa < 5) continue;
             RayTraceResult r = e.func_174813_aQ().func_186662_g(0.3).func_72327_a(from, to);
-            double d = r == null ? Double.MAX_VALUE : sq(r.field_72307_f, from);
+            double d = r == null ? Double.MAX_VALUE : r.field_72307_f.func_72436_e(from);
             if (d < best) {
                 best = d;
                 hit = new RayTraceResult(e);
@@ -63,11 +63,6 @@ public abstract class EntityArrow extends Entity {
         field_70181_x *= 0.99;
         field_70179_y *= 0.99;
         if (!func_189652_ae()) field_70181_x -= 0.05;
-    }
-
-    private static double sq(Vec3d a, Vec3d b) {
-        double x = a.field_72450_a - b.field_72450_a, y = a.field_72448_b - b.field_72448_b, z = a.field_72449_c - b.field_72449_c;
-        return x * x + y * y + z * z;
     }
 
     protected void func_184549_a(RayTraceResult result) {

@@ -5,7 +5,5 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 public class EntityTippedArrow extends EntityArrow {
-    public EntityTippedArrow(World worldIn) { super(worldIn); }
-
     public EntityTippedArrow(World worldIn, EntityLivingBase shooter) { super(worldIn, shooter); }
 }
