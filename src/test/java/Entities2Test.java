@@ -129,6 +129,14 @@ class Entities2Test {
             a.func_70106_y();
             p.func_70106_y();
         }
+        EntityAnimal c = mk("camel", 12.5), d = mk("camel", 15.5);
+        java.util.function.LongSupplier calves = () -> w.field_72996_f.stream().filter(e -> e instanceof EntityCamel && ((EntityCamel) e).func_70874_b() < 0).count();
+        c.func_146082_f(null);
+        t(100);
+        assertEquals(0, calves.getAsLong());
+        d.func_146082_f(null);
+        t(100);
+        assertEquals(1, calves.getAsLong());
     }
 
     @Test

@@ -164,6 +164,15 @@ class PlantsTest {
                 assertEquals(m < 4 ? 0 : 0.5, bb.field_72338_b);
                 assertEquals(0.5, bb.field_72337_e - bb.field_72338_b);
             }
+            Block door = b(wood + "_door");
+            IBlockState upper = set(P, door.func_176223_P().func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.UPPER));
+            assertSame(Host.item(wood + "_door"), door.func_185473_a(w, P, upper).func_77973_b());
+            w.func_175655_b(P, true);
+            set(P, door.func_176223_P());
+            w.func_175655_b(P, true);
+            assertEquals(1, items());
+            assertSame(Host.item(wood + "_door"), last().func_77973_b());
+            w.field_72996_f.clear();
             set(D, STONE);
             for (String n : new String[]{"_door", "_trapdoor"}) assertTrue(b(wood + n).func_176225_a(d(wood + n), w, P, DOWN));
             set(P, d(wood + "_button"));

@@ -321,6 +321,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return 0;
     }
 
+    /** Pick block: a stack of the block's item. */
+    public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) {
+        return new ItemStack(Item.func_150898_a(this));
+    }
+
     protected ItemStack func_180643_i(IBlockState state) {
         return new ItemStack(Item.func_150898_a(this));
     }

@@ -27,6 +27,7 @@ public class Items {
     public static final Item field_179558_bo = item("rabbit", new ItemFood(3, 0.3F, true));
     public static final Item field_179559_bp = item("cooked_rabbit", new ItemFood(5, 0.6F, true));
     public static final Item field_179564_cE = item("banner", new Item().func_77625_d(16));
+    public static final Item field_179570_aq = item("wooden_door", new Item());
     public static final Item field_151174_bG = item("potato", new ItemFood(1, 0.3F, false));
     public static final Item field_151168_bH = item("baked_potato", new ItemFood(5, 0.6F, false));
 

@@ -7,6 +7,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMate;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.init.Blocks;
@@ -22,6 +23,7 @@ public class EntityCamel extends EntityAnimal {
     @Override
     protected void func_184651_r() {
         super.func_184651_r();
+        this.field_70714_bg.func_75776_a(0, new EntityAIMate(this, 1.0D));
         this.field_70714_bg.func_75776_a(0, new EntityAIWander(this, 0.5D));
         this.field_70714_bg.func_75776_a(0, new EntityAILookIdle(this));
     }

@@ -1,14 +1,20 @@
 package de.cytania.ubm.blocks.api;
 
+import java.util.Random;
 import javax.annotation.Nonnull;
 
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -20,6 +26,25 @@ public class BlockModDoor extends BlockDoor {
         super(materialIn);
         func_149663_c(name);
         setRegistryName(name);
+    }
+
+    @Nonnull
+    @Override
+    public Item func_180660_a(@Nonnull IBlockState state, @Nonnull Random rand, int fortune) {
+        // The upper half drops nothing; the lower half drops this door's own item.
+        Item dropped = super.func_180660_a(state, rand, fortune);
+        return dropped == Items.field_190931_a ? dropped : getDoorItem();
+    }
+
+    @Nonnull
+    @Override
+    public ItemStack func_185473_a(@Nonnull World worldIn, @Nonnull BlockPos pos, @Nonnull IBlockState state) {
+        return new ItemStack(getDoorItem());
+    }
+
+    /** The door item registered under this block's name. */
+    private Item getDoorItem() {
+        return ForgeRegistries.ITEMS.getValue(getRegistryName());
     }
 
     @Override
