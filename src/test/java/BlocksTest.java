@@ -303,6 +303,21 @@ class BlocksTest {
     }
 
     @Test
+    void olderCopiesMirrorTheirOwnFacingAndSoundOnTheServer() {
+        World w = Host.server();
+        for (Block b : new Block[]{new de.cytania.ubm.blocks.BlockRotated(Material.field_151576_e), new de.cytania.ubm.blocks.api.BlockRotated(Material.field_151576_e)}) {
+            IBlockState east = placed(b, w, UP);
+            assertEquals(east.func_185907_a(Rotation.CLOCKWISE_180), b.func_185471_a(east, Mirror.FRONT_BACK));
+            assertEquals(east, b.func_185471_a(east, Mirror.LEFT_RIGHT));
+        }
+        Host.place(w, P, new de.cytania.ubm.blocks.BlockModButton(true, "button"));
+        click(w, E, UP);
+        ticks(w, 30);
+        assertEquals(SoundEvents.field_187885_gS, w.playedSounds.get(0).sound());
+        assertEquals(new World.PlayedSound(null, .5, 64.5, .5, SoundEvents.field_187883_gR, SoundCategory.BLOCKS, 1, 1), w.playedSounds.get(1));
+    }
+
+    @Test
     void simpleBlocks() {
         World w = S("tinted_glass"), c = Host.client();
         Block g = Host.block("tinted_glass"), h = Host.block("honey_block"), m = Host.block("moss_carpet");

@@ -61,6 +61,11 @@ class ClientTest {
         assertTrue(flat(player(world(), 9.5, 0.6F)));
         ModelSwimmingPlayer m = (ModelSwimmingPlayer) new RenderPlayerSwimming(mc.func_175598_ae(), true).func_177087_b();
         assertTrue(m.field_178735_y);
+        m.field_78095_p = .5F;
+        m.func_78087_a(0, 0, 0, 0, 0, .0625F, p);
+        float yaw = m.field_178723_h.field_78796_g;
+        m.func_78087_a(0, 0, 0, 0, 0, .0625F, p);
+        assertEquals(yaw, m.field_178723_h.field_78796_g);
     }
 
     static String input(double x, float h, boolean sneak, boolean noclip) {

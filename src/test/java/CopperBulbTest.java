@@ -43,11 +43,13 @@ class CopperBulbTest {
         neighbourChangeAndTick(w);
         assertTrue(is(w, true, true));
         neighbourChangeAndTick(w);
-        assertTrue(is(w, false, true));
-        neighbourChangeAndTick(w);
+        assertTrue(is(w, true, true));
         w.setRedstonePower(P, 0);
         neighbourChangeAndTick(w);
         assertTrue(is(w, true, false));
+        w.setRedstonePower(P, 15);
+        neighbourChangeAndTick(w);
+        assertTrue(is(w, false, true));
         assertSame(b, at(w).func_177230_c());
     }
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.Random;
 import de.cytania.ubm.blocks.ModBlocks;
 import de.cytania.ubm.entities.*;
+import de.cytania.ubm.entities.ai.EntityAIEatSlime;
 import de.cytania.ubm.entities.models.ModelPillager;
 import de.cytania.ubm.entities.render.RenderPillager;
 import de.cytania.ubm.items.ModItems;
@@ -179,8 +180,10 @@ class Entities2Test {
         assertNotNull(mp.head);
     }
 
-    ItemStack eaten(Entity s) {
-        for (int i = 0; i < 40 && !s.field_70128_L; i++) w.tick();
+    /** Ticks until the frog's eating goal, running from the tick after the first on, has eaten s. */
+    ItemStack eaten(Entity s, EntityFrog f) {
+        var goal = f.field_70714_bg.field_75782_a.stream().filter(t -> t.field_75733_a instanceof EntityAIEatSlime).findAny().get();
+        for (int i = 0; i < 40 && !s.field_70128_L; i++) { w.tick(); assertTrue(goal.field_188524_c || i == 0); }
         EntityItem d = (EntityItem) w.field_72996_f.stream().filter(e -> e instanceof EntityItem).findAny().get();
         d.func_70106_y();
         return d.func_92059_d();
@@ -192,9 +195,9 @@ class Entities2Test {
         w.setBiome(Biomes.field_76774_n);
         f.func_180482_a(null, null);
         assertEquals(COOL, f.getFrogType());
-        ItemStack s = eaten(at(new EntitySlime(w), 2.5, .5));
+        ItemStack s = eaten(at(new EntitySlime(w), 2.5, .5), f);
         assertTrue(s.func_77973_b() == Items.field_151123_aH && s.func_190916_E() == 3);
-        s = eaten(at(new EntityMagmaCube(w), f.field_70165_t + 2, .5));
+        s = eaten(at(new EntityMagmaCube(w), f.field_70165_t + 2, .5), f);
         assertTrue(s.func_77973_b() == Item.func_150898_a(ModBlocks.PEARLESCENT_FROGLIGHT) && s.func_190916_E() == 1);
         assertEquals(2, n(FROG_TONGUE));
         assertEquals(2, n(field_187870_fk));

@@ -146,10 +146,9 @@ class EntitiesTest {
         EntityPhantom ph = e(w, "phantom", .5, 64 + p.func_70047_e() + 3, .5);
         w.tick();
         assertSame(p, ph.func_70638_az());
-        assertTrue(ph.field_70181_x > 0);
+        assertTrue(ph.field_70181_x < 0);
         assertFalse(ph.func_70027_ad());
-        ph.func_70107_b(.5, 65.9, .5);
-        w.tick();
+        for (int i = 0; i < 40 && p.func_110143_aJ() == p.func_110138_aP(); i++) w.tick();
         assertEquals(p.func_110138_aP() - 2, p.func_110143_aJ());
     }
 

@@ -112,7 +112,8 @@ class PlantsTest {
         for (int age = 0; age < 4; age++) {
             long before = items();
             bush.func_176226_b(w, P, s.func_177226_a(AGE, age), 0);
-            assertEquals(new int[]{0, 0, 1, 2}[age], items() - before);
+            long n = items() - before, least = new int[]{0, 0, 1, 2}[age];
+            assertTrue(n == least || age > 1 && n == least + 1, age + ": " + n);
         }
     }
 
@@ -153,7 +154,9 @@ class PlantsTest {
             IBlockState top = slab.func_180642_a(w, P, NORTH, 0, 0.7F, 0, 0, null);
             assertEquals(BlockSlab.EnumBlockHalf.TOP, top.func_177229_b(BlockSlab.field_176554_a));
             assertEquals(top, slab.func_176203_a(slab.func_176201_c(top)));
-            set(P, d(wood + "_double_slab"));
+            IBlockState full = set(P, d(wood + "_double_slab"));
+            assertThrows(IllegalArgumentException.class, () -> full.func_177229_b(BlockSlab.field_176554_a));
+            assertTrue(full.func_177230_c().func_149730_j(full) && !slab.func_149730_j(slab.func_176223_P()));
             w.func_175655_b(P, true);
             assertTrue(w.field_72996_f.stream().allMatch(e -> ((EntityItem) e).func_92059_d().func_77973_b() == Host.item(wood + "_slab")));
             assertEquals(2, items());

@@ -34,6 +34,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
     protected boolean field_149783_u;
+    protected boolean field_149787_q;
     private IBlockState defaultState;
     private CreativeTabs tab;
     private SoundType soundType = SoundType.field_185851_d;
@@ -46,6 +47,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         field_149764_J = material;
         field_176227_L = func_180661_e();
         defaultState = field_176227_L.func_177621_b();
+        field_149787_q = func_149662_c(defaultState);
     }
 
     protected BlockStateContainer func_180661_e() {
@@ -177,6 +179,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public boolean func_149686_d(IBlockState state) {
         return field_149764_J.func_76220_a();
+    }
+
+    public boolean func_149730_j(IBlockState state) {
+        return field_149787_q;
     }
 
     public boolean func_185481_k(IBlockState state) {

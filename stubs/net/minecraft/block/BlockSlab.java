@@ -23,6 +23,7 @@ public abstract class BlockSlab extends Block {
 
     public BlockSlab(Material material) {
         super(material);
+        field_149787_q = func_176552_j();
     }
 
     public abstract boolean func_176552_j();

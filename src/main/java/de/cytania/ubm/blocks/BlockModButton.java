@@ -26,13 +26,13 @@ public class BlockModButton extends BlockButton {
     @Override
     protected void func_185615_a(@Nullable EntityPlayer player, World worldIn, BlockPos pos)
     {
-        worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187885_gS, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
+        worldIn.func_184133_a(player, pos, SoundEvents.field_187885_gS, SoundCategory.BLOCKS, 1.0F, 1.0F);
     }
 
     @Override
     protected void func_185617_b(World worldIn, BlockPos pos)
     {
-        worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187883_gR, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
+        worldIn.func_184133_a(null, pos, SoundEvents.field_187883_gR, SoundCategory.BLOCKS, 1.0F, 1.0F);
     }
 
 }

@@ -69,7 +69,7 @@ public class BlockRotated extends Block {
     @Nonnull
     @Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        EnumFacing facing = mirrorIn.func_185800_a(state.func_177229_b(FACING).toEnumFacing()).func_185831_a(EnumFacing.NORTH);
+        EnumFacing facing = mirrorIn.func_185800_a(state.func_177229_b(FACING).toEnumFacing()).func_185831_a(state.func_177229_b(FACING).toEnumFacing());
         return state.func_177226_a(FACING, (EnumHorizontalFacing.fromEnumFacing(facing)));
     }
 }

@@ -57,9 +57,9 @@ public class EntityFox extends EntityAnimal {
     @Override
     protected void func_184651_r() {
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-        this.field_70714_bg.func_75776_a(0, new EntityAIWander(this, 0.5D));
+        this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.5D));
         this.field_70714_bg.func_75776_a(0, new EntityAIPanic(this, 0.5D));
-        this.field_70714_bg.func_75776_a(0, new EntityAIFollowParent(this, 0.5D));
+        this.field_70714_bg.func_75776_a(1, new EntityAIFollowParent(this, 0.5D));
         this.field_70714_bg.func_75776_a(2, new EntityAIMate(this, 1.0D));
     }
 

@@ -52,6 +52,9 @@ public class ModelSwimmingPlayer extends ModelPlayer {
             this.field_178722_k.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount / speedFactor;
         }
 
+        // The swing below adds to the arms' yaw, so each frame starts them from zero.
+        this.field_178723_h.field_78796_g = 0.0F;
+        this.field_178724_i.field_78796_g = 0.0F;
         // This only runs while field_78095_p is positive. Body yaw is sin(sqrt(p)*2pi)*0.2,
         // mirrored for the left hand, and both arms are then placed on a radius of 5 around it.
         if (this.field_78095_p > 0.0F) {

@@ -1,7 +1,6 @@
 package de.cytania.ubm.qol;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityBoat;
@@ -48,10 +47,9 @@ public class SwimClientHandler {
 		if((player.func_70090_H() && player.func_70051_ag()) || player.field_70131_O == 0.6f) {
 			event.setCanceled(true);
 		
-			// The slim choice comes from the view entity, not from the player whose render event
-			// this is.
-			if (Minecraft.func_71410_x().func_175606_aa() instanceof AbstractClientPlayer) {
-		         AbstractClientPlayer client = (AbstractClientPlayer) Minecraft.func_71410_x().func_175606_aa();
+			// The slim choice comes from the player whose render event this is.
+			if (player instanceof AbstractClientPlayer) {
+		         AbstractClientPlayer client = (AbstractClientPlayer) player;
 		         type = client.func_175154_l().equals("slim");
 		      }
 

@@ -21,10 +21,18 @@ public abstract class BlockModSlab extends BlockSlab {
 
     private final boolean isDouble;
 
+    /**
+     * isDouble of the slab being built, for func_180661_e: the parent constructor asks for the
+     * state container before isDouble is assigned.
+     */
+    private static boolean buildingDouble;
+
     public BlockModSlab(String name, Material material, boolean isDouble) {
-        super(material);
+        super(building(material, isDouble));
 
         this.isDouble = isDouble;
+        // The parent set the full-block flag from func_176552_j before isDouble was assigned.
+        this.field_149787_q = isDouble;
         func_149663_c(name);
         setRegistryName(name);
         func_149647_a(CreativeTabs.field_78030_b);
@@ -62,7 +70,12 @@ public abstract class BlockModSlab extends BlockSlab {
     @Override
     protected BlockStateContainer func_180661_e() {
         // Double slabs omit the half property, so their state holds VARIANT alone.
-        return isDouble ? new BlockStateContainer(this, VARIANT) : new BlockStateContainer(this, VARIANT, field_176554_a);
+        return buildingDouble ? new BlockStateContainer(this, VARIANT) : new BlockStateContainer(this, VARIANT, field_176554_a);
+    }
+
+    private static Material building(Material material, boolean isDouble) {
+        buildingDouble = isDouble;
+        return material;
     }
 
     @Override

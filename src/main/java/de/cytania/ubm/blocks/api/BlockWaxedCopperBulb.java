@@ -82,13 +82,13 @@ public class BlockWaxedCopperBulb extends BlockWaxedCopper {
 
     @Override
     public void func_180650_b(World world, @Nonnull BlockPos pos, @Nonnull IBlockState state, @Nonnull Random rand) {
-        // Every tick that finds power flips LIT, whatever POWERED held before. A tick without
-        // power only clears POWERED and leaves LIT as it is.
+        // A tick that finds power arriving, POWERED not yet set, flips LIT. A tick without power
+        // only clears POWERED and leaves LIT as it is.
         boolean powered = world.func_175640_z(pos);
 
-        if (powered) {
+        if (powered && !state.func_177229_b(POWERED)) {
             world.func_180501_a(pos, state.func_177226_a(LIT, !state.func_177229_b(LIT)).func_177226_a(POWERED, true), 2);
-        } else {
+        } else if (!powered) {
             world.func_180501_a(pos, state.func_177226_a(POWERED, false), 2);
         }
     }

@@ -111,6 +111,8 @@ public class BlockSweetBerry extends BlockBush implements IGrowable {
     @Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
     super.func_180650_b(worldIn, pos, state, rand);
+        // The parent drops the bush when its soil is gone; a dropped bush does not grow.
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) return;
 
         int age = state.func_177229_b(AGE);
         // A 1-in-40 chance per call. On average that is 40 calls for each stage from 0 to 3.
@@ -147,9 +149,9 @@ public class BlockSweetBerry extends BlockBush implements IGrowable {
     public int quantityDropped(IBlockState state, int fortune, Random random) {
         int age = state.func_177229_b(AGE);
         if (age == 2) {
-            return 1 + random.nextInt(1);
+            return 1 + random.nextInt(2);
         } else if (age == 3) {
-            return 2 + random.nextInt(1);
+            return 2 + random.nextInt(2);
         }
         return 0;
     }

@@ -49,8 +49,9 @@ public class EntityAIEatSlime extends EntityAIBase {
 
     @Override
     public boolean func_75253_b() {
-        // Continues while the target exists, passes func_70089_S(), and func_70068_e is above 3.0.
-        return target != null && target.func_70089_S() && frog.func_70068_e(target) > 3.0;
+        // Continues while the target exists and passes func_70089_S(), so the step below can reach
+        // contact and eat it.
+        return target != null && target.func_70089_S();
     }
 
     @Override

@@ -31,8 +31,8 @@ public class EntityAIPhantomAttack extends EntityAIBase {
     public void func_75246_d() {
         if (this.target != null) {
             double targetX = target.field_70165_t;
-            // Aims 5 above target.field_70163_u plus func_70047_e(), not at the target itself.
-            double targetY = target.field_70163_u + target.func_70047_e() + 5;
+            // Aims at target.field_70163_u plus func_70047_e(), the target's eyes.
+            double targetY = target.field_70163_u + target.func_70047_e();
             double targetZ = target.field_70161_v;
 
             double dx = targetX - phantom.field_70165_t;

@@ -3,6 +3,7 @@ package de.cytania.ubm.worldgen.biome;
 import de.cytania.ubm.blocks.ModBlocks;
 import de.cytania.ubm.worldgen.tree.WorldGenCrimsonTree;
 
+import java.util.Arrays;
 import java.util.Random;
 
 import javax.annotation.Nonnull;
@@ -51,7 +52,7 @@ public class BiomeCrimsonForest extends Biome {
                 }
             }
             // Tries one tree just above each recorded height, with a new generator each time.
-            for (int a : ys) {
+            for (int a : Arrays.copyOf(ys, k)) {
                 BlockPos np = new BlockPos(x, a + 1, z);
                 WorldGenCrimsonTree worldGenCrimsonTree = new WorldGenCrimsonTree();
                 worldGenCrimsonTree.func_180709_b(worldIn, rand, np);

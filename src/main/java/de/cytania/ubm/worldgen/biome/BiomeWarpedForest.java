@@ -4,6 +4,7 @@ import de.cytania.ubm.UBM;
 import de.cytania.ubm.blocks.ModBlocks;
 import de.cytania.ubm.worldgen.tree.WorldGenWarpedTree;
 
+import java.util.Arrays;
 import java.util.Random;
 
 import javax.annotation.Nonnull;
@@ -57,7 +58,7 @@ public class BiomeWarpedForest extends Biome {
                     idx++;
                 }
             }
-            for (int a : ys) {
+            for (int a : Arrays.copyOf(ys, idx)) {
                 BlockPos treePos = new BlockPos(x, a + 1, z);
                 new WorldGenWarpedTree().func_180709_b(worldIn, rand, treePos);
                 // Logs every attempt, including ones the tree generator rejects.
