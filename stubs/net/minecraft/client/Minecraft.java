@@ -15,7 +15,6 @@ import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.renderer.texture.TextureMap;
-import net.minecraft.entity.Entity;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -45,8 +44,6 @@ public class Minecraft {
     public TextureManager func_110434_K() { return textureManager; }
     public TextureMap func_147117_R() { return textureMap; }
     public RenderManager func_175598_ae() { return renderManager; }
-    /** The view entity: the player. */
-    public Entity func_175606_aa() { return field_71439_g; }
     public void func_152344_a(Runnable task) { tasks.add(task); }
     public void func_71400_g() { shutdownRequested = true; }
 

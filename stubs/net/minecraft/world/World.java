@@ -300,11 +300,6 @@ public class World implements IBlockAccess {
         playedSounds.add(new PlayedSound(except, x, y, z, sound, category, volume, pitch));
     }
 
-    /** Plays on a client world only, for that client alone; a server world does nothing. */
-    public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
-        if (field_72995_K) func_184148_a(null, x, y, z, sound, category, volume, pitch);
-    }
-
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) {
         spawnedParticles.add(new SpawnedParticle(type, x, y, z, dx, dy, dz));
     }
