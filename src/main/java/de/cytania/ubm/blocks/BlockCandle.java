@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
@@ -90,8 +89,8 @@ public class BlockCandle extends Block {
 	public int func_176201_c(IBlockState state) {
         // Inverse of func_176203_a, and the two must stay in step. 3 lit candles gives 2 | 4 = 6,
         // so the largest value is 3 | 4 = 7.
-        int meta = (Integer)state.func_177229_b(CANDLES) - 1;
-        if ((Boolean)state.func_177229_b(LIT)) {
+        int meta = state.func_177229_b(CANDLES) - 1;
+        if (state.func_177229_b(LIT)) {
             meta |= 4;
         }
         return meta;
@@ -123,7 +122,7 @@ public class BlockCandle extends Block {
         } else if (heldItem.func_77973_b() == Items.field_151036_c) {
             // Holding Items.field_151036_c adds one candle, up to the cap of 4. At 4 the state
             // stays as it is, and the item is not damaged.
-            int candles = (Integer)state.func_177229_b(CANDLES);
+            int candles = state.func_177229_b(CANDLES);
             if (candles < 4) {
                 if (!world.field_72995_K) {
                     world.func_180501_a(pos, state.func_177226_a(CANDLES, candles + 1), 3);
@@ -168,23 +167,23 @@ public class BlockCandle extends Block {
     @Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         // CANDLES is 1..4, so the index is 0..3.
-        return BOUNDING_BOXES[(Integer)state.func_177229_b(CANDLES) - 1];
+        return BOUNDING_BOXES[state.func_177229_b(CANDLES) - 1];
     }
 
     @SideOnly(Side.CLIENT)
 	public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {
         // Unlit candles give no particles.
-        if (!(Boolean)state.func_177229_b(LIT)) {
+        if (!state.func_177229_b(LIT)) {
             return;
         }
 
-        int candles = (Integer)state.func_177229_b(CANDLES);
+        int candles = state.func_177229_b(CANDLES);
         for (Vec3d offset : PARTICLE_OFFSETS[candles - 1]) {
             // Each candle gets smoke and flame at the block centre plus its offset. With 2 candles
             // at (10, 64, 10), that puts them at (10.4, 64.5, 10.5) and (10.6, 64.5, 10.5).
-            double x = (double)pos.func_177958_n() + 0.5 + offset.field_72450_a;
-            double y = (double)pos.func_177956_o() + 0.5 + offset.field_72448_b;
-            double z = (double)pos.func_177952_p() + 0.5 + offset.field_72449_c;
+            double x = pos.func_177958_n() + 0.5 + offset.field_72450_a;
+            double y = pos.func_177956_o() + 0.5 + offset.field_72448_b;
+            double z = pos.func_177952_p() + 0.5 + offset.field_72449_c;
             world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z,
                     0.0, 0.0, 0.0);
             world.func_175688_a(EnumParticleTypes.FLAME, x, y, z,

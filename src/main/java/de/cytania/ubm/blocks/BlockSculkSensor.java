@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -59,7 +58,7 @@ public class BlockSculkSensor extends Block {
     @Override
     public int func_176201_c(IBlockState state) {
         // Writes only 0 or 1, so every state survives a save and load through the decoding above.
-        return ((Boolean) state.func_177229_b(TRIGGERED)) ? 1 : 0;
+        return state.func_177229_b(TRIGGERED) ? 1 : 0;
     }
 
     @Override

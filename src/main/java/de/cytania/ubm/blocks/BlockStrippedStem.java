@@ -51,7 +51,7 @@ public class BlockStrippedStem extends BlockLog {
     public int func_176201_c(IBlockState state) {
         int meta = 0;
 
-        switch ((BlockLog.EnumAxis)state.func_177229_b(field_176299_a)) {
+        switch (state.func_177229_b(field_176299_a)) {
             case X:
                 meta = 1;
                 break;

@@ -67,11 +67,11 @@ public class EntityPillager extends EntityMob implements IRangedAttackMob {
         double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - arrow.field_70163_u;
         double dz = target.field_70161_v - this.field_70161_v;
         // Horizontal distance only; dy is left out.
-        double dist = (double)MathHelper.func_76133_a(dx * dx + dz * dz);
+        double dist = MathHelper.func_76133_a(dx * dx + dz * dz);
 
         // Adds 0.2 of lift per block of horizontal distance, so 10 blocks adds 2.0. The last
         // argument drops by 4 per step of func_151525_a(): 0 gives 14 and 3 gives 2.
-        arrow.func_70186_c(dx, dy + dist * 0.2D, dz, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+        arrow.func_70186_c(dx, dy + dist * 0.2D, dz, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
         this.field_70170_p.func_72838_d(arrow);
         this.func_184185_a(ModSounds.ITEM_CROSSBOW_SHOOT, 1.0F, 1.0F);
     }

@@ -37,9 +37,9 @@ public class BlockCopperTorch extends BlockTorch {
         EnumFacing enumfacing = stateIn.func_177229_b(BlockTorch.field_176596_a);
 
         // The base point is the block centre, 0.7 up; pos (10, 64, -3) gives (10.5, 64.7, -2.5).
-        double x = (double)pos.func_177958_n() + 0.5D;
-        double y = (double)pos.func_177956_o() + 0.7D;
-        double z = (double)pos.func_177952_p() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.7D;
+        double z = pos.func_177952_p() + 0.5D;
 
         // Particles are added only when worldIn.field_72995_K is set.
         if (worldIn.field_72995_K) {

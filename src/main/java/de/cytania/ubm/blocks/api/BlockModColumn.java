@@ -55,7 +55,7 @@ public class BlockModColumn extends BlockLog {
         // Must mirror the decoding above: Y is 0, X is 4, Z is 8 and NONE is 12, so every state
         // round-trips.
         int meta = 0;
-        switch ((BlockLog.EnumAxis) state.func_177229_b(field_176299_a)) {
+        switch (state.func_177229_b(field_176299_a)) {
             case X:
                 meta |= 0x04;
                 break;

@@ -55,7 +55,7 @@ public class BlockModLog extends BlockLog  {
     @Override
     public int func_176201_c(IBlockState state) {
         int meta = 0;
-        switch ((BlockLog.EnumAxis) state.func_177229_b(field_176299_a)) {
+        switch (state.func_177229_b(field_176299_a)) {
             case X:
                 meta |= 0x04;
                 break;

@@ -58,7 +58,7 @@ public class BlockStrippedWood extends BlockLog {
     }
 
     public int func_176201_c(IBlockState state) {
-        switch ((BlockLog.EnumAxis) state.func_177229_b(field_176299_a)) {
+        switch (state.func_177229_b(field_176299_a)) {
             case X:
                 return 1;
             case Z:

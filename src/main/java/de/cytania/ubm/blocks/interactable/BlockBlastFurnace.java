@@ -58,7 +58,7 @@ public class BlockBlastFurnace extends BlockContainer {
      * ordinals must stay below 4 to round-trip.
      */
     @Override public int func_176201_c(IBlockState state) {
-        int meta = ((EnumHorizontalFacing) state.func_177229_b(FACING)).ordinal();
+        int meta = state.func_177229_b(FACING).ordinal();
         if (state.func_177229_b(LIT)) meta |= 4;
         return meta;
     }
@@ -78,13 +78,13 @@ public class BlockBlastFurnace extends BlockContainer {
 
     @Nonnull @Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        EnumFacing facing = rot.func_185831_a(((EnumHorizontalFacing) state.func_177229_b(FACING)).toEnumFacing());
+        EnumFacing facing = rot.func_185831_a(state.func_177229_b(FACING).toEnumFacing());
         return state.func_177226_a(FACING, EnumHorizontalFacing.fromEnumFacing(facing));
     }
 
     @Nonnull @Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a(((EnumHorizontalFacing) state.func_177229_b(FACING)).toEnumFacing()));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING).toEnumFacing()));
     }
 
     /**
@@ -147,13 +147,13 @@ public class BlockBlastFurnace extends BlockContainer {
         // Lit furnaces only; this runs on the client.
         if (!state.func_177229_b(LIT)) return;
 
-        double x = (double) pos.func_177958_n() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
         // Picks a random height in the lower 6/16 of a block, and the particles below add 1.
-        double y = (double) pos.func_177956_o() + 0.0D + rand.nextDouble() * 6.0D / 16.0D;
-        double z = (double) pos.func_177952_p() + 0.5D;
+        double y = pos.func_177956_o() + 0.0D + rand.nextDouble() * 6.0D / 16.0D;
+        double z = pos.func_177952_p() + 0.5D;
 
-        world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y + 1.0D, z, 0.0D, 0.0D, 0.0D, new int[0]);
-        world.func_175688_a(EnumParticleTypes.FLAME, x, y + 1.0D, z, 0.0D, 0.0D, 0.0D, new int[0]);
+        world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y + 1.0D, z, 0.0D, 0.0D, 0.0D);
+        world.func_175688_a(EnumParticleTypes.FLAME, x, y + 1.0D, z, 0.0D, 0.0D, 0.0D);
     }
 
     @Override

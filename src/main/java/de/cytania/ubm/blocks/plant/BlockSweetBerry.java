@@ -15,7 +15,6 @@ import net.minecraft.block.BlockBush;
 import net.minecraft.block.IGrowable;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -141,7 +140,7 @@ public class BlockSweetBerry extends BlockBush implements IGrowable {
     }
 
     @Override
-    public net.minecraft.item.Item func_180660_a(IBlockState state, Random rand, int fortune) {
+    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
         return ModItems.SWEET_BERRY;
     }
 
