@@ -7,16 +7,15 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 /** Posted each tick after the player's movement input is read; handlers may change it. */
 public class InputUpdateEvent extends Event {
-    /** The player (the mod reads this field by this name). */
-    public final EntityPlayer func_192790_a;
+    private final EntityPlayer player;
     private final MovementInput movementInput;
 
     public InputUpdateEvent(EntityPlayer player, MovementInput movementInput) {
-        func_192790_a = player;
+        this.player = player;
         this.movementInput = movementInput;
     }
 
-    public EntityPlayer getEntityPlayer() { return func_192790_a; }
+    public EntityPlayer getEntityPlayer() { return player; }
 
     public MovementInput getMovementInput() { return movementInput; }
 }

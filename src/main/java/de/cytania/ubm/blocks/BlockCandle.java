@@ -29,17 +29,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class BlockCandle extends Block {
 
-    public static final PropertyInteger CANDLES;
+    public static final PropertyInteger CANDLES = PropertyInteger.func_177719_a("candles", 1, 4);
 
-    static {
-        CANDLES = PropertyInteger.func_177719_a("candles", 1, 4);
-    }
-
-    public static final PropertyBool LIT;
-
-    static {
-        LIT = PropertyBool.func_177716_a("lit");
-    }
+    public static final PropertyBool LIT = PropertyBool.func_177716_a("lit");
 
     /**
      * Indexed by CANDLES - 1, so the array needs one entry for each value from 1 to 4. Each step
@@ -108,16 +100,14 @@ public class BlockCandle extends Block {
         // Holding Items.field_151033_d sets LIT, and the item takes 1 damage unless func_184812_l_
         // is true.
         if (heldItem.func_77973_b() == Items.field_151033_d) {
-            boolean lit = true;
-            world.func_180501_a(pos, state.func_177226_a(LIT, lit), 3);
+            world.func_180501_a(pos, state.func_177226_a(LIT, true), 3);
 
             if (!player.func_184812_l_()) {
                 heldItem.func_77972_a(1, player);
             }
             return true;
         } else if (heldItem.func_190926_b()) {
-            boolean lit = false;
-            world.func_180501_a(pos, state.func_177226_a(LIT, lit), 3);
+            world.func_180501_a(pos, state.func_177226_a(LIT, false), 3);
             return true;
         } else if (heldItem.func_77973_b() == Items.field_151036_c) {
             // Holding Items.field_151036_c adds one candle, up to the cap of 4. At 4 the state

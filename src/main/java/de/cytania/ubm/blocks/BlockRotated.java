@@ -42,7 +42,6 @@ public class BlockRotated extends Block {
     @Nonnull
     @Override
     public IBlockState func_176203_a(int meta) {
-        boolean lit = (meta & 0x4) != 0;
         EnumHorizontalFacing facing = EnumHorizontalFacing.values()[meta & 3];
         return this.func_176223_P().func_177226_a(FACING, facing);
     }

@@ -30,8 +30,6 @@ public class ItemBambooRaft extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, @Nonnull EnumHand hand) {
         ItemStack itemstack = player.func_184586_b(hand);
-        float pitch = player.field_70125_A;
-        float yaw = player.field_70177_z;
         Vec3d eyePos = player.func_174824_e(1F);
         Vec3d lookVec = player.func_70676_i(1.0F);
         // Look up to 5 blocks ahead of the player's eyes

@@ -23,11 +23,10 @@ public class ModelSwimmingPlayer extends ModelPlayer {
         // degrees using pi/180.
         this.field_78116_c.field_78795_f = -0.8975979F;
         this.field_78116_c.field_78796_g = netHeadYaw * 0.017453292F;
-        float speedFactor = 1.0F;
         // speedFactor is (sum of squares / 0.2) cubed, clamped to at least 1, so dividing by it
         // only ever damps the swing. For example, 0.3 gives 1.5, cubed to 3.375, and swings shrink
         // to about 30%.
-        speedFactor = (float)(entityIn.field_70159_w * entityIn.field_70159_w + entityIn.field_70181_x * entityIn.field_70181_x + entityIn.field_70179_y * entityIn.field_70179_y);
+        float speedFactor = (float)(entityIn.field_70159_w * entityIn.field_70159_w + entityIn.field_70181_x * entityIn.field_70181_x + entityIn.field_70179_y * entityIn.field_70179_y);
         speedFactor /= 0.2F;
         speedFactor = speedFactor * speedFactor * speedFactor;
         if (speedFactor < 1.0F) {

@@ -66,7 +66,7 @@ public class SwimClientHandler {
 	
 	@SubscribeEvent
 	public void InputHandler(InputUpdateEvent event) {
-		EntityPlayer player = event.func_192790_a == null ? event.getEntityPlayer() : event.getEntityPlayer();
+		EntityPlayer player = event.getEntityPlayer();
         AxisAlignedBB sneak = player.func_174813_aQ();
         AxisAlignedBB crawl = player.func_174813_aQ();
 

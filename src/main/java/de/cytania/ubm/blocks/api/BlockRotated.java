@@ -41,7 +41,6 @@ public class BlockRotated extends Block {
     @Nonnull
     @Override
     public IBlockState func_176203_a(int meta) {
-        boolean lit = (meta & 4) != 0;
         // Only the low two bits choose the facing, so meta 6 selects index 2 and bit 4 never
         // changes the result.
         EnumHorizontalFacing facing = EnumHorizontalFacing.values()[meta & 3]; // 0-3 for NSEW

@@ -39,16 +39,13 @@ public class BiomeCrimsonForest extends Biome {
             int z = pos.func_177952_p() + rand.nextInt(16) + 8;
             int y = 127;
             int k = 0;
-            int xp = 0;
             int[] ys = new int[3];
-            // Scans upward from 0 below 127 and stops after two CRIMSON_NYLIUM hits. k and xp
-            // advance together.
+            // Scans upward from 0 below 127 and stops after two CRIMSON_NYLIUM hits.
             for (int j = 0; j < y && k != 2; j++) {
                 currentPos = new BlockPos(x, j, z);
                 if (worldIn.func_180495_p(currentPos).func_177230_c() == ModBlocks.CRIMSON_NYLIUM) {
-                    ys[xp] = j;
+                    ys[k] = j;
                     k++;
-                    xp++;
                 }
             }
             // Tries one tree just above each recorded height, with a new generator each time.
