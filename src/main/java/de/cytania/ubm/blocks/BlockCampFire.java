@@ -164,23 +164,23 @@ public class BlockCampFire extends Block {
             return true;
         }
 
-        // beef and cooked are parallel: the raw item at index i cooks into the item at the same
+        // raw and cooked are parallel: the raw item at index i cooks into the item at the same
         // index, so both arrays need equal length and matching order.
-        Item[] beef = new Item[]{Items.field_151082_bd, Items.field_151076_bf, Items.field_179561_bm, Items.field_179558_bo, Items.field_151174_bG};
+        Item[] raw = new Item[]{Items.field_151082_bd, Items.field_151076_bf, Items.field_179561_bm, Items.field_179558_bo, Items.field_151174_bG};
         Item[] cooked = new Item[]{Items.field_151083_be, Items.field_151077_bg, Items.field_179557_bn, Items.field_179559_bp, Items.field_151168_bH};
 
-        List<Item> beefList = Arrays.asList(beef);
+        List<Item> rawList = Arrays.asList(raw);
         // indexOf gives -1 for items not listed, and the contains check below keeps -1 from
         // reaching cooked.
-        int beefSlot = beefList.indexOf(heldItem.func_77973_b());
+        int rawSlot = rawList.indexOf(heldItem.func_77973_b());
 
-        if (!heldItem.func_190926_b() && beefList.contains(heldItem.func_77973_b())) {
+        if (!heldItem.func_190926_b() && rawList.contains(heldItem.func_77973_b())) {
             TileEntity te = worldIn.func_175625_s(pos);
             if (te instanceof TileEntityCampfire) {
                 TileEntityCampfire campfire = (TileEntityCampfire) te;
                 // One item is taken from the held stack only when addItem accepts it.
                 ItemStack original = heldItem.func_77946_l().func_77979_a(1);
-                ItemStack cookedStack = new ItemStack(cooked[beefSlot]);
+                ItemStack cookedStack = new ItemStack(cooked[rawSlot]);
 
                 boolean added = campfire.addItem(original, cookedStack);
                 if (added) heldItem.func_190918_g(1);

@@ -15,8 +15,8 @@ public class BlockModButton extends BlockButton {
      * The same name is given to both calls, so every button built here shares one identifier for
      * the two.
      */
-    public BlockModButton(boolean is_wood, String name) {
-        super(is_wood);
+    public BlockModButton(boolean isWood, String name) {
+        super(isWood);
 
         this.func_149663_c(name);
         this.setRegistryName(name);

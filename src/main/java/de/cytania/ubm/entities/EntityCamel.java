@@ -80,8 +80,8 @@ public class EntityCamel extends EntityAnimal {
 
             // Only the passenger at index 1 is shifted sideways; index 0 stays centred.
             if (func_184188_bt().size() > 1) {
-                boolean isFirst = func_184188_bt().get(1) == passenger;
-                if (isFirst) {
+                boolean isSecond = func_184188_bt().get(1) == passenger;
+                if (isSecond) {
                     xOffset = 0.5D;
                 }
             }

@@ -34,7 +34,7 @@ public class BlockCopperTorch extends BlockTorch {
     @SideOnly(Side.CLIENT)
     @Override
     public void func_180655_c(@Nonnull IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-        EnumFacing enumfacing = stateIn.func_177229_b(BlockTorch.field_176596_a);
+        EnumFacing facing = stateIn.func_177229_b(BlockTorch.field_176596_a);
 
         // The base point is the block centre, 0.7 up; pos (10, 64, -3) gives (10.5, 64.7, -2.5).
         double x = pos.func_177958_n() + 0.5D;
@@ -43,16 +43,16 @@ public class BlockCopperTorch extends BlockTorch {
 
         // Particles are added only when worldIn.field_72995_K is set.
         if (worldIn.field_72995_K) {
-            if (enumfacing.func_176740_k().func_176722_c()) {
+            if (facing.func_176740_k().func_176722_c()) {
                 // The flame moves 0.27 along the opposite of the facing and 0.22 higher. If that
                 // opposite points along -x, (10.5, 64.7, -2.5) becomes (10.23, 64.92, -2.5).
-                EnumFacing facing = enumfacing.func_176734_d();
+                EnumFacing opposite = facing.func_176734_d();
 
                 Minecraft.func_71410_x().field_71452_i.func_78873_a(
                         new ParticleCopperFlame(worldIn,
-                                x + 0.27D * facing.func_82601_c(),
+                                x + 0.27D * opposite.func_82601_c(),
                                 y + 0.22D,
-                                z + 0.27D * facing.func_82599_e(),
+                                z + 0.27D * opposite.func_82599_e(),
                                 0.0D, 0.0D, 0.0D));
             } else {
                 // Every other facing keeps the flame at the base point.

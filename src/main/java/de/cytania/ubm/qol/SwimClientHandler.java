@@ -40,7 +40,7 @@ public class SwimClientHandler {
             return;
         }
 		
-		boolean type = false;
+		boolean slim = false;
 		// A height of exactly 0.6 triggers this branch even outside water. Cancelling suppresses
 		// the normal render, so the renderer below must draw the player; its draw posts this event
 		// again, which the check above leaves alone.
@@ -50,11 +50,11 @@ public class SwimClientHandler {
 			// The slim choice comes from the player whose render event this is.
 			if (player instanceof AbstractClientPlayer) {
 		         AbstractClientPlayer client = (AbstractClientPlayer) player;
-		         type = client.func_175154_l().equals("slim");
+		         slim = client.func_175154_l().equals("slim");
 		      }
 
-            RenderPlayerSwimming sp = new RenderPlayerSwimming(event.getRenderer().func_177068_d(), type);
-			sp.func_76986_a(
+            RenderPlayerSwimming renderer = new RenderPlayerSwimming(event.getRenderer().func_177068_d(), slim);
+			renderer.func_76986_a(
 					(AbstractClientPlayer) event.getEntity(),
 					event.getX(),
 					event.getY(),
@@ -65,7 +65,7 @@ public class SwimClientHandler {
 	}
 	
 	@SubscribeEvent
-	public void InputHandler(InputUpdateEvent event) {
+	public void onInputUpdate(InputUpdateEvent event) {
 		EntityPlayer player = event.getEntityPlayer();
         AxisAlignedBB sneak = player.func_174813_aQ();
         AxisAlignedBB crawl = player.func_174813_aQ();

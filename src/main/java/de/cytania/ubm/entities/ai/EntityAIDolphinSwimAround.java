@@ -54,13 +54,13 @@ public class EntityAIDolphinSwimAround extends EntityAIBase {
 
     private Vec3d getRandomPosition() {
         // Offsets are [-8, 8) on x and z and [-3, 3) on y around the current position.
-        double dx = dolphin.field_70165_t + (dolphin.func_70681_au().nextDouble() * 16 - 8);
-        double dy = dolphin.field_70163_u + (dolphin.func_70681_au().nextDouble() * 6 - 3);
-        double dz = dolphin.field_70161_v + (dolphin.func_70681_au().nextDouble() * 16 - 8);
+        double targetX = dolphin.field_70165_t + (dolphin.func_70681_au().nextDouble() * 16 - 8);
+        double targetY = dolphin.field_70163_u + (dolphin.func_70681_au().nextDouble() * 6 - 3);
+        double targetZ = dolphin.field_70161_v + (dolphin.func_70681_au().nextDouble() * 16 - 8);
 
         // Only one point is sampled, and only that block's material is tested with func_76224_d.
-        if (dolphin.field_70170_p.func_180495_p(new BlockPos(dx, dy, dz)).func_185904_a().func_76224_d()) {
-            return new Vec3d(dx, dy, dz);
+        if (dolphin.field_70170_p.func_180495_p(new BlockPos(targetX, targetY, targetZ)).func_185904_a().func_76224_d()) {
+            return new Vec3d(targetX, targetY, targetZ);
         }
         return null;
     }

@@ -50,9 +50,9 @@ public class BiomeCrimsonForest extends Biome {
             }
             // Tries one tree just above each recorded height, with a new generator each time.
             for (int a : Arrays.copyOf(ys, k)) {
-                BlockPos np = new BlockPos(x, a + 1, z);
+                BlockPos treePos = new BlockPos(x, a + 1, z);
                 WorldGenCrimsonTree worldGenCrimsonTree = new WorldGenCrimsonTree();
-                worldGenCrimsonTree.func_180709_b(worldIn, rand, np);
+                worldGenCrimsonTree.func_180709_b(worldIn, rand, treePos);
             }
         }
     }
