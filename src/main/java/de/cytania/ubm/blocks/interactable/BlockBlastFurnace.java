@@ -3,6 +3,7 @@ package de.cytania.ubm.blocks.interactable;
 import de.cytania.ubm.UBM;
 import de.cytania.ubm.blocks.api.EnumHorizontalFacing;
 import de.cytania.ubm.blocks.tiles.TileEntityBlastFurnace;
+import de.cytania.ubm.gui.ModGuiHandler;
 import de.cytania.ubm.misc.ModCreativeTabs;
 
 import java.util.Random;
@@ -118,8 +119,8 @@ public class BlockBlastFurnace extends BlockContainer {
     @Override
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         if (!world.field_72995_K) {
-            // Opens GUI id 1 on the server only; returning true on both sides consumes the click.
-            player.openGui(UBM.instance, 1, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            // Opens the GUI on the server only; returning true on both sides consumes the click.
+            player.openGui(UBM.instance, ModGuiHandler.BLAST_FURNACE, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         }
         return true;
     }
