@@ -64,7 +64,7 @@ public class EntityAIEatSlime extends EntityAIBase {
         // Contact needs func_70032_d under 1.0.
         if (frog.func_70032_d(target) < 1.0) {
             // Both branches compare simple class names. An EntitySlime subclass named differently
-            // passes the filter at 382 but matches neither branch, so it is not removed here.
+            // passes the filter above but matches neither branch, so it is not removed here.
             if (target.getClass().getSimpleName().equalsIgnoreCase("EntitySlime")) {
                 target.func_70106_y();
                 frog.func_184185_a(ModSounds.FROG_TONGUE, 1.0F, 1.0F);

@@ -20,7 +20,7 @@ public class EntityAIRamTarget extends EntityAIBase {
 
     @Override
     public boolean func_75250_a() {
-        // Gated by canRam(). resetRamCooldown() runs after every hit at 574.
+        // Gated by canRam(). resetRamCooldown() runs after every hit below.
         if (!goat.canRam()) return false;
         // Searches a box grown 4.0 on x and z and 2.0 on y. It excludes this goat and all other
         // EntityGoat instances, and takes the first match.
