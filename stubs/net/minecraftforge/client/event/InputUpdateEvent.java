@@ -3,19 +3,16 @@ package net.minecraftforge.client.event;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.MovementInput;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 /** Posted each tick after the player's movement input is read; handlers may change it. */
-public class InputUpdateEvent extends Event {
-    private final EntityPlayer player;
+public class InputUpdateEvent extends PlayerEvent {
     private final MovementInput movementInput;
 
     public InputUpdateEvent(EntityPlayer player, MovementInput movementInput) {
-        this.player = player;
+        super(player);
         this.movementInput = movementInput;
     }
-
-    public EntityPlayer getEntityPlayer() { return player; }
 
     public MovementInput getMovementInput() { return movementInput; }
 }

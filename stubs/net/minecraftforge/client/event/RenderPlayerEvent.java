@@ -3,16 +3,15 @@ package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
-public class RenderPlayerEvent extends Event {
-    private final EntityPlayer player;
+public class RenderPlayerEvent extends PlayerEvent {
     private final RenderPlayer renderer;
     private final float partialRenderTick;
     private final double x, y, z;
 
     public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer, float partialRenderTick, double x, double y, double z) {
-        this.player = player;
+        super(player);
         this.renderer = renderer;
         this.partialRenderTick = partialRenderTick;
         this.x = x;
@@ -20,8 +19,6 @@ public class RenderPlayerEvent extends Event {
         this.z = z;
     }
 
-    public EntityPlayer getEntityPlayer() { return player; }
-    public EntityPlayer getEntity() { return player; }
     public RenderPlayer getRenderer() { return renderer; }
     public float getPartialRenderTick() { return partialRenderTick; }
     public double getX() { return x; }
